@@ -1,0 +1,48 @@
+package dorlefen.dev.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.free.dictionaryen_fr.R;
+
+class DictionaryAlphabetSelectedListener implements AdapterView.OnItemSelectedListener
+{
+    final DictionaryFragment fragment;
+    
+    DictionaryAlphabetSelectedListener(DictionaryFragment p1)
+    {
+        fragment = p1;
+    }
+
+    public void onItemSelected(AdapterView p1, View p2, int p3, long p4)
+    {
+		int index = p1.getSelectedItemPosition();
+		
+		// Every pick restarts paging from the top with an empty list.
+		fragment.offset = 0;
+		fragment.selectedIndex = 0;
+		fragment.suggestions.clear();
+		String[] alphabet = fragment.activity.getResources().getStringArray(R.array.strarrayalopha);
+		// "Sort" only sets the placeholder "---" and loads nothing.
+		if (alphabet[index].equals("Sort")) {
+			DictionaryFragment.currentWord = "---";
+		} else {
+			fragment.searchInput.setText("");
+			if (alphabet[index].equals("All")) {
+				// "All" queries with an empty word. Other entries use their own text as the query.
+				DictionaryFragment.currentWord = "";
+			} else {
+				DictionaryFragment.currentWord = alphabet[index];
+			}
+			DictionaryLoadTask dlt = new DictionaryLoadTask(fragment);
+			dlt.execute(new String[]{DictionaryFragment.currentWord});
+		}
+    }
+
+	@Override
+	public void onNothingSelected(AdapterView p1)
+	{
+
+	}
+	
+}

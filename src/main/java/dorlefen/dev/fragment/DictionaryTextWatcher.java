@@ -1,0 +1,44 @@
+package dorlefen.dev.fragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import app.free.dictionaryen_fr.R;
+
+class DictionaryTextWatcher implements TextWatcher
+{
+    final DictionaryFragment fragment;
+
+    DictionaryTextWatcher(DictionaryFragment p1)
+    {
+        fragment = p1;
+    }
+
+    public void afterTextChanged(Editable p1)
+    {
+        // onTextChanged runs first, so this notifies the adapter it just built.
+        fragment.adapter.notifyDataSetChanged();
+        if (p1.length() > 0) {
+            fragment.clearButton.setVisibility(View.VISIBLE);
+        } else {
+            fragment.clearButton.setVisibility(View.GONE);
+        }
+    }
+
+    public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4)
+    {
+    }
+
+    public void onTextChanged(CharSequence p1, int p2, int p3, int p4)
+    {
+        // A new history adapter is built on every edit.
+        fragment.adapter = new ArrayAdapter<String>(fragment.activity, R.layout.simple_list_row, fragment.history);
+        fragment.searchInput.setAdapter(fragment.adapter);
+
+        // Filtering is asynchronous, so the dropdown updates after this method returns.
+        fragment.adapter.getFilter().filter(p1.toString());
+    }
+
+}

@@ -1,0 +1,27 @@
+package dorlefen.dev.fragment;
+
+import android.widget.AbsListView;
+
+class OxfordScrollListener implements AbsListView.OnScrollListener {
+    final OxfordActivity activity;
+
+    OxfordScrollListener(OxfordActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisible, int visibleCount, int totalCount) {
+        // Remembers the first visible row.
+        this.activity.selectedIndex = firstVisible;
+        // When the last row is visible and no search is running, the next page of 10 is fetched.
+        // The offset is advanced before the task starts.
+        if (firstVisible + visibleCount == totalCount && !this.activity.searching) {
+            this.activity.offset += 10;
+            new OxfordSearchTask(activity).execute(OxfordActivity.currentWord);
+        }
+    }
+    @Override
+    public void onScrollStateChanged(AbsListView arg0, int arg1) {
+    }
+}

@@ -1,0 +1,170 @@
+package dorlefen.dev.main;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.m;
+import android.support.v4.app.x;
+import android.view.View;
+import android.view.Window;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.free.dictionaryen_fr.R;
+
+import com.startapp.android.publish.r;
+
+import dorlefen.dev.fragment.AboutFragment;
+import dorlefen.dev.fragment.FavoriteActivity;
+import dorlefen.dev.fragment.FavoritesActivity;
+import dorlefen.dev.fragment.SearchFragment;
+
+import shared.ui.actionscontentview.ActionsContentView;
+
+import unnamed.ActionListAdapter;
+import unnamed.SplashSettings;
+import unnamed.SplashTheme;
+
+/**
+ * Hosts the search, favorites and settings fragments. currentUri and currentFragmentTag track the
+ * shown one and survive recreation.
+ */
+public class MainActivity extends FragmentActivity {
+
+    ActionsContentView actionsContent;
+    private SettingsChangeListener drawerHelper;
+    private Uri currentUri = SearchFragment.SEARCH_URI;
+    private String currentFragmentTag = null;
+    private com.startapp.android.publish.l adsHelper = null;
+    private Activity hostActivity;
+    private TextView titleView;
+
+    public void showFragment(Uri uri) {
+        m ss = e();
+        x tt = ss.a();
+        // Only when switching to a different URI is the fragment under the current tag handled.
+        // Reshowing the same URI skips this.
+        if (!currentUri.equals(uri)) {
+            Fragment frag = ss.a(currentFragmentTag);
+            if (frag != null) {
+                tt.b(frag);
+            }
+        }
+        Fragment frg;
+        String tag;
+        if (AboutFragment.settingsUri.equals(uri)) {
+            tag = AboutFragment.tag;
+            frg = ss.a(tag);
+            if (frg == null) {
+                frg = new AboutFragment();
+            }
+            titleView.setText(R.string.action_menu_setting);
+        } else if (FavoriteActivity.favoritesUri.equals(uri)) {
+            tag = FavoritesActivity.tag;
+            frg = new FavoriteActivity();
+            titleView.setText(R.string.action_menu_favorites);
+        } else if (!SearchFragment.SEARCH_URI.equals(uri)) {
+            // An unknown URI returns before commit, leaving the screen, title and tracked state
+            // unchanged.
+            return;
+        } else {
+            tag = SearchFragment.TAG;
+            frg = ss.a(tag);
+            if (frg == null) {
+                frg = new SearchFragment();
+            }
+            titleView.setText(R.string.action_menu_dictionary);
+        }
+        if (frg.k()) {
+            tt.c(frg);
+        } else {
+            tt.b(R.id.content, frg, tag);
+        }
+        tt.a();
+        // The tracked state changes only after a known URI has been handled.
+        currentUri = uri;
+        currentFragmentTag = tag;
+    }
+
+    public void onActionsButtonClick(View v) {
+        if (actionsContent.a()) actionsContent.d();
+        else actionsContent.b();
+    }
+
+    @Override
+    public void onBackPressed() {
+        m fragmentManager = e();
+        Fragment currentFragment = fragmentManager.a(currentFragmentTag);
+        if (currentFragment instanceof SearchFragment) {
+            new AlertDialog.Builder(this)
+                    .setTitle("Exit application")
+                    .setMessage("Are you sure?")
+                    .setPositiveButton("Yes", new ExitDialogListener(this))
+                    .setNegativeButton("No", new ExitCancelListener(this))
+                    .show();
+        }
+        if (currentFragment instanceof FavoriteActivity) {
+            showFragment(SearchFragment.SEARCH_URI);
+        }
+        if (currentFragment instanceof AboutFragment) {
+            showFragment(SearchFragment.SEARCH_URI);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        drawerHelper = new SettingsChangeListener(this);
+        // Must come before setContentView, or the platform throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.main_activity);
+        hostActivity = this;
+        r.a(hostActivity, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", false);
+        com.startapp.android.publish.l.a(this, savedInstanceState, new SplashSettings()
+                .setTheme(SplashTheme.SKY)
+                .setLogo(R.drawable.ic_icon)
+                .setAppName(""));
+        adsHelper = new com.startapp.android.publish.l(this);
+
+        actionsContent = (ActionsContentView) findViewById(R.id.actionsContentView);
+        actionsContent.setSwipingType(1);
+
+        ListView actionsList = (ListView) findViewById(R.id.actions);
+        ActionListAdapter actionsAdapter = new ActionListAdapter(this);
+        actionsList.setAdapter(actionsAdapter);
+        actionsList.setOnItemClickListener(new MainItemClickListener(this, actionsAdapter));
+
+        // Keys must match onSaveInstanceState exactly, including "staCte:uri". They are restored
+        // before showFragment so the same screen reopens.
+        if (savedInstanceState != null) {
+            currentUri = Uri.parse(savedInstanceState.getString("staCte:uri"));
+            currentFragmentTag = savedInstanceState.getString("state:fragment_tag");
+        }
+        // Must be found before showFragment, which sets its text.
+        titleView = (TextView) findViewById(R.id.tvTitleMain);
+        showFragment(currentUri);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        adsHelper.g();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adsHelper.f();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putString("staCte:uri", currentUri.toString());
+        outState.putString("state:fragment_tag", currentFragmentTag);
+        super.onSaveInstanceState(outState);
+    }
+
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Two int fields: minimum (tag 8, presence bit 0x1) and maximum (tag 16, presence bit 0x2). Both
+ * must be present for j() to return true.
+ */
+public final class Limits extends
+    bz implements
+    LimitsOrBuilder {
+  // Use Limits.newBuilder() to construct.
+  private Limits(cb builder) {
+    super(builder);
+    this.unknownFields = builder.r();
+  }
+  private Limits(boolean noInit) { this.unknownFields = bn.a; }
+  
+  private static final Limits DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new Limits(true);
+    DEFAULT_INSTANCE.initFields();
+  }
+  
+  public static Limits getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+  
+  public Limits getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+  
+  final bn unknownFields;
+  private Limits(
+      bq input,
+      bu extensionRegistry)
+      throws cl {
+    initFields();
+    bp unknownFieldsOutput =
+        bn.i();
+    bs unknownFieldsCodedOutput =
+        bs.a(unknownFieldsOutput);
+    try {
+      boolean done = false;
+      while (!done) {
+        // Tag 0 ends the loop, as does a false result from the call in the default case, which
+        // receives every tag not listed.
+        int tag = input.a();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+  
+            if (!a(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+          
+          case 8: {
+            bitField0_ |= 0x00000001;
+            // A repeated tag overwrites the earlier value, so the last one read wins.
+            minimum_ = input.f();
+            break;
+          }
+          case 16: {
+            bitField0_ |= 0x00000002;
+            maximum_ = input.f();
+            break;
+          }
+        }
+      }
+    } catch (cl e) {
+      throw e.a(this);
+    } catch (IOException e) {
+      throw new cl(
+          e.getMessage()).a(this);
+    } finally {
+      // Runs on success and on failure, so unknownFields is assigned even when parsing stops
+      // early.
+      try {
+        unknownFieldsCodedOutput.a();
+      } catch (IOException e) {
+      } finally {
+        this.unknownFields = unknownFieldsOutput.a();
+      }
+      R();
+    }
+  }
+  
+  private static volatile cv mutableDefault = null;
+  
+  int bitField0_;
+  int minimum_;
+  public boolean hasMinimum() {
+    return ((bitField0_ & 0x00000001) == 0x00000001);
+  }
+  /**
+   * Returns 0 when unset. Use hasMinimum to tell unset from an explicit 0.
+   */
+  public int getMinimum() {
+    return minimum_;
+  }
+  
+  int maximum_;
+  public boolean hasMaximum() {
+    return ((bitField0_ & 0x00000002) == 0x00000002);
+  }
+  public int getMaximum() {
+    return maximum_;
+  }
+  
+  private void initFields() {
+    minimum_ = 0;
+    maximum_ = 0;
+  }
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean j() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+  
+    // Checks presence only. A minimum greater than maximum, or negative values, still pass.
+    if (!hasMinimum()) {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!hasMaximum()) {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+  
+  private int memoizedSerializedSize = -1;
+  
+  @Override
+  public cw c() {
+    return PARSER;
+  }
+  
+  public static LimitsBuilder newBuilder() { return LimitsBuilder.create(); }
+  public static LimitsBuilder newBuilder(Limits prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+  public LimitsBuilder newBuilderForType() { return newBuilder(); }
+  public LimitsBuilder toBuilder() { return newBuilder(this); }
+  
+  @Override
+  public ct n() {
+    return toBuilder();
+  }
+  
+  @Override
+  public ct o() {
+    return newBuilderForType();
+  }
+  
+  @Override
+  public cs p() {
+    return getDefaultInstanceForType();
+  }
+  
+  @Override
+  public boolean equals(final Object obj) {
+    if (obj == this) {
+     return true;
+    }
+    if (!(obj instanceof Limits)) {
+      return super.equals(obj);
+    }
+    Limits other = (Limits) obj;
+    boolean result = true;
+    result = result && (hasMinimum() == other.hasMinimum());
+    if (hasMinimum()) {
+      result = result && (getMinimum()
+          == other.getMinimum());
+    }
+    result = result && (hasMaximum() == other.hasMaximum());
+    if (hasMaximum()) {
+      result = result && (getMaximum()
+          == other.getMaximum());
+    }
+    return result;
+  }
+  
+  @Override
+  public int hashCode() {
+    if (this.b != 0) return this.b;
+  
+    // With only minimum 5 set, the hash becomes 29*(53*(37*h0 + 1) + 5) + the unknownFields hash,
+    // where h0 is the class hash plus 779.
+    int hash = Limits.class.hashCode() + 779;
+    if (hasMinimum()) {
+      hash = (37 * hash) + 1;
+      hash = (53 * hash) + getMinimum();
+    }
+    if (hasMaximum()) {
+      hash = (37 * hash) + 2;
+      hash = (53 * hash) + getMaximum();
+    }
+    hash = (29 * hash) + unknownFields.hashCode();
+    this.b = hash;
+    return hash;
+  }
+  
+  public static cw PARSER =
+      new LimitsParser();
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Presence bits do not follow field numbers: priority 0x1, weight 0x2, enabled 0x4, strict 0x8.
+ * values has no presence bit; an empty list counts as unset.
+ */
+public final class ResponseOptions extends
+    bz implements
+    ResponseOptionsOrBuilder {
+  // Use ResponseOptions.newBuilder() to construct.
+  private ResponseOptions(cb builder) {
+    super(builder);
+    this.unknownFields = builder.r();
+  }
+  private ResponseOptions(boolean noInit) { this.unknownFields = bn.a; }
+  
+  private static final ResponseOptions DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new ResponseOptions(true);
+    DEFAULT_INSTANCE.initFields();
+  }
+  
+  public static ResponseOptions getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+  
+  public ResponseOptions getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+  
+  final bn unknownFields;
+  private ResponseOptions(
+      bq input,
+      bu extensionRegistry)
+      throws cl {
+    initFields();
+    // Bit 0x1 records that values_ was replaced by a fresh ArrayList during this parse. Without
+    // it, values would be added to the shared empty list from initFields.
+    int mutable_bitField0_ = 0;
+    bp unknownFieldsOutput =
+        bn.i();
+    bs unknownFieldsCodedOutput =
+        bs.a(unknownFieldsOutput);
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.a();
+        // Tags map to fields: strict 8 is field 1, priority 16 is field 2, values 24 and 26 are
+        // field 3, weight 32 is field 4, enabled 48 is field 6.
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+  
+            if (!a(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+          
+          case 8: {
+            bitField0_ |= 0x00000008;
+            strict_ = input.i();
+            break;
+          }
+          
+          case 16: {
+            bitField0_ |= 0x00000001;
+            priority_ = input.f();
+            break;
+          }
+          // Field 3 may arrive one value per tag (24) or packed (26). Both forms append to the
+          // same list in arrival order, and duplicates are kept.
+          case 24: {
+            if ((mutable_bitField0_ & 0x00000001) != 0x00000001) {
+              values_ = new ArrayList<Integer>();
+              mutable_bitField0_ |= 0x00000001;
+            }
+            values_.add(input.f());
+            break;
+          }
+          case 26: {
+            // Packed encoding of the repeated values.
+            int length = input.c(input.s());
+            // Allocates only when input.w() is positive, so an empty packed run leaves values_ as
+            // the empty list.
+            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001) && input.w() > 0) {
+              values_ = new ArrayList<Integer>();
+              mutable_bitField0_ |= 0x00000001;
+            }
+            while (input.w() > 0) {
+              values_.add(input.f());
+            }
+            input.d(length);
+            break;
+          }
+          case 32: {
+            bitField0_ |= 0x00000002;
+            weight_ = input.f();
+            break;
+          }
+          case 48: {
+            bitField0_ |= 0x00000004;
+            enabled_ = input.i();
+            break;
+          }
+        }
+      }
+    } catch (cl e) {
+      throw e.a(this);
+    } catch (IOException e) {
+      throw new cl(
+          e.getMessage()).a(this);
+    } finally {
+      // Runs even when parsing fails. Only a list built in this parse is wrapped; otherwise
+      // values_ stays the empty list from initFields.
+      if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+        values_ = Collections.unmodifiableList(values_);
+      }
+      
+      try {
+        unknownFieldsCodedOutput.a();
+      } catch (IOException e) {
+      } finally {
+        this.unknownFields = unknownFieldsOutput.a();
+      }
+      R();
+    }
+  }
+  
+  private static volatile cv mutableDefault = null;
+  
+  int bitField0_;
+  List<Integer> values_;
+  public List<Integer>
+      getValuesList() {
+    // After the parsing constructor, this returns the list itself, which cannot be modified.
+    return values_;
+  }
+  public int getValuesCount() { return values_.size(); }
+  
+  int priority_;
+  public boolean hasPriority() {
+    return ((bitField0_ & 0x00000001) == 0x00000001);
+  }
+  public int getPriority() {
+    return priority_;
+  }
+  
+  int weight_;
+  public boolean hasWeight() {
+    return ((bitField0_ & 0x00000002) == 0x00000002);
+  }
+  public int getWeight() {
+    return weight_;
+  }
+  
+  boolean enabled_;
+  public boolean hasEnabled() {
+    return ((bitField0_ & 0x00000004) == 0x00000004);
+  }
+  public boolean getEnabled() {
+    return enabled_;
+  }
+  
+  boolean strict_;
+  public boolean hasStrict() {
+    return ((bitField0_ & 0x00000008) == 0x00000008);
+  }
+  public boolean getStrict() {
+    return strict_;
+  }
+  
+  private void initFields() {
+    values_ = Collections.emptyList();
+    priority_ = 0;
+    weight_ = 0;
+    enabled_ = false;
+    strict_ = false;
+  }
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean j() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+  
+    // Only priority must be present. weight, enabled, strict and values are not checked, and the
+    // answer is cached in memoizedIsInitialized.
+    if (!hasPriority()) {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+  
+  private int memoizedSerializedSize = -1;
+  
+  @Override
+  public cw c() {
+    return PARSER;
+  }
+  
+  public static ResponseOptionsBuilder newBuilder() { return ResponseOptionsBuilder.create(); }
+  public static ResponseOptionsBuilder newBuilder(ResponseOptions prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+  public ResponseOptionsBuilder newBuilderForType() { return newBuilder(); }
+  public ResponseOptionsBuilder toBuilder() { return newBuilder(this); }
+  
+  @Override
+  public ct n() {
+    return toBuilder();
+  }
+  
+  @Override
+  public ct o() {
+    return newBuilderForType();
+  }
+  
+  @Override
+  public cs p() {
+    return getDefaultInstanceForType();
+  }
+  
+  @Override
+  public boolean equals(final Object obj) {
+    if (obj == this) {
+     return true;
+    }
+    if (!(obj instanceof ResponseOptions)) {
+      return super.equals(obj);
+    }
+    ResponseOptions other = (ResponseOptions) obj;
+    boolean result = true;
+    // List comparison is order-sensitive, so [1, 2] and [2, 1] are not equal.
+    result = result && getValuesList()
+        .equals(other.getValuesList());
+    result = result && (hasPriority() == other.hasPriority());
+    if (hasPriority()) {
+      result = result && (getPriority()
+          == other.getPriority());
+    }
+    result = result && (hasWeight() == other.hasWeight());
+    if (hasWeight()) {
+      result = result && (getWeight()
+          == other.getWeight());
+    }
+    result = result && (hasEnabled() == other.hasEnabled());
+    if (hasEnabled()) {
+      result = result && (getEnabled()
+          == other.getEnabled());
+    }
+    result = result && (hasStrict() == other.hasStrict());
+    if (hasStrict()) {
+      result = result && (getStrict()
+          == other.getStrict());
+    }
+    return result;
+  }
+  
+  @Override
+  public int hashCode() {
+    if (this.b != 0) return this.b;
+  
+    int hash = ResponseOptions.class.hashCode() + 779;
+    // The field numbers mixed in match the tags: values 3, priority 2, weight 4, enabled 6, strict
+    // 1. Reordering these blocks changes every hash.
+    if (getValuesCount() > 0) {
+      hash = (37 * hash) + 3;
+      hash = (53 * hash) + getValuesList().hashCode();
+    }
+    if (hasPriority()) {
+      hash = (37 * hash) + 2;
+      hash = (53 * hash) + getPriority();
+    }
+    if (hasWeight()) {
+      hash = (37 * hash) + 4;
+      hash = (53 * hash) + getWeight();
+    }
+    if (hasEnabled()) {
+      hash = (37 * hash) + 6;
+      hash = (53 * hash) + ci.a(getEnabled());
+    }
+    if (hasStrict()) {
+      hash = (37 * hash) + 1;
+      hash = (53 * hash) + ci.a(getStrict());
+    }
+    hash = (29 * hash) + unknownFields.hashCode();
+    this.b = hash;
+    return hash;
+  }
+  
+  public static cw PARSER =
+      new ResponseOptionsParser();
+}
