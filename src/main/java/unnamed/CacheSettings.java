@@ -10,7 +10,7 @@ public final class CacheSettings extends
     bz implements
     CacheSettingsOrBuilder {
   // Use CacheSettings.newBuilder() to construct.
-  private CacheSettings(cb builder) {
+  CacheSettings(cb builder) {
     super(builder);
     this.unknownFields = builder.r();
   }
@@ -38,7 +38,7 @@ public final class CacheSettings extends
    * Reads tags until tag 0, or until the call in the default case returns false. Tag 8 is field 1,
    * 16 is field 2 and 24 is field 3, matching the numbers used in hashCode.
    */
-  private CacheSettings(
+  CacheSettings(
       bq input,
       bu extensionRegistry)
       throws cl {

@@ -10,7 +10,7 @@ public final class Limits extends
     bz implements
     LimitsOrBuilder {
   // Use Limits.newBuilder() to construct.
-  private Limits(cb builder) {
+  Limits(cb builder) {
     super(builder);
     this.unknownFields = builder.r();
   }
@@ -31,7 +31,7 @@ public final class Limits extends
   }
   
   final bn unknownFields;
-  private Limits(
+  Limits(
       bq input,
       bu extensionRegistry)
       throws cl {

@@ -13,7 +13,7 @@ public final class ResponseOptions extends
     bz implements
     ResponseOptionsOrBuilder {
   // Use ResponseOptions.newBuilder() to construct.
-  private ResponseOptions(cb builder) {
+  ResponseOptions(cb builder) {
     super(builder);
     this.unknownFields = builder.r();
   }
@@ -34,7 +34,7 @@ public final class ResponseOptions extends
   }
   
   final bn unknownFields;
-  private ResponseOptions(
+  ResponseOptions(
       bq input,
       bu extensionRegistry)
       throws cl {

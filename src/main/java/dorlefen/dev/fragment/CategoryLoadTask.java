@@ -41,7 +41,7 @@ class CategoryLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return loadCategories((String[]) params);
+        return loadCategories((String) params[0]);
     }
 
     @Override

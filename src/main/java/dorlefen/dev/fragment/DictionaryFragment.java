@@ -53,7 +53,7 @@ public class DictionaryFragment extends Fragment {
 	static String currentWord = "---";
 	WordListAdapter currentAdapter = null;
 	int offset = 0;
-	private int pageSize = 10;
+	int pageSize = 10;
 	int minQueryLength = 2;
 	Spinner sortSpinner;
 	ImageButton clearButton;

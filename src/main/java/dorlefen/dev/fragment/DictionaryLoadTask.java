@@ -1,6 +1,7 @@
 package dorlefen.dev.fragment;
 
 import android.os.AsyncTask;
+import android.util.Log;
 import android.view.View;
 
 import app.free.dictionaryen_fr.R;
@@ -11,8 +12,8 @@ import java.util.List;
 import unnamed.WordListAdapter;
 
 /**
- * Background loader for the word list. execute() must be given a String array, because
- * doInBackground casts its params to String[].
+ * Background loader for the word list. execute() is given the word, as a String or in a String
+ * array; doInBackground reads the first param.
  */
 class DictionaryLoadTask extends AsyncTask {
 
@@ -24,6 +25,17 @@ class DictionaryLoadTask extends AsyncTask {
 
     protected List loadWords(String... text) {
         List result = new ArrayList();
+        try {
+            // After a voice or suggestion pick the exact word is looked up, else a page of
+            // pageSize words from offset.
+            if (owner.voiceSearch) {
+                result = owner.database.findExactWord(text[0]);
+            } else {
+                result = owner.database.searchWords(owner.offset, owner.pageSize, text[0]);
+            }
+        } catch (Exception e) {
+            Log.i("category", e.getMessage());
+        }
         return result;
     }
 
@@ -48,7 +60,7 @@ class DictionaryLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return loadWords((String[]) params);
+        return loadWords((String) params[0]);
     }
 
     @Override

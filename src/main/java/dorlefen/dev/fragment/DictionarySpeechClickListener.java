@@ -23,9 +23,9 @@ class DictionarySpeechClickListener implements View.OnClickListener
 			i.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
 			i.putExtra("android.speech.extra.PROMPT", "Speak now");
 			i.putExtra("android.speech.extra.MAX_RESULTS", 1);
-			// fragment.minQueryLength is the request code, so the activity's result handler must
-			// check that same value.
-			fragment.getActivity().startActivityForResult(i, fragment.minQueryLength);
+			// fragment.minQueryLength is the request code, so the fragment's onActivityResult must
+			// match it.
+			fragment.startActivityForResult(i, fragment.minQueryLength);
 		} catch (Exception e) {
 			// Voice recognition is not available on this device
 			AlertDialog.Builder alert =  new AlertDialog.Builder(fragment.activity);

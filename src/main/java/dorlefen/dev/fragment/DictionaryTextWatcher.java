@@ -33,7 +33,8 @@ class DictionaryTextWatcher implements TextWatcher
 
     public void onTextChanged(CharSequence p1, int p2, int p3, int p4)
     {
-        // A new history adapter is built on every edit.
+        // A new history adapter is built on every edit, over the words that start with the text.
+        fragment.history = fragment.database.suggestWords(p1.toString());
         fragment.adapter = new ArrayAdapter<String>(fragment.activity, R.layout.simple_list_row, fragment.history);
         fragment.searchInput.setAdapter(fragment.adapter);
 

@@ -24,8 +24,8 @@ class FavoriteItemClickListener implements AdapterView.OnItemClickListener {
         // directly.
         WordItem item = (WordItem) this.activity.favorites.get(position);
 
-        FragmentActivity fa = this.activity.h();
-        // The click does nothing unless h() yields a MainActivity.
+        FragmentActivity fa = this.activity.getActivity();
+        // The click does nothing unless getActivity() yields a MainActivity.
         if (fa instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) fa;
             Bundle bundle = new Bundle();

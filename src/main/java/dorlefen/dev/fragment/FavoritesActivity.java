@@ -27,7 +27,7 @@ public class FavoritesActivity extends Fragment {
 	Activity activity;
 	WordDatabase database;
 	public static final Uri favoritesUri = new Uri.Builder().scheme("favorites")
-			.authority("favorites").build();
+			.authority("nextwords").build();
 	FavoriteDetailAdapter adapter = null;
 
 	@Override

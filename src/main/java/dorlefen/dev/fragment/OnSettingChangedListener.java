@@ -7,8 +7,8 @@ package dorlefen.dev.fragment;
 public interface OnSettingChangedListener {
 	
 	/**
-	 * newValue is whatever the caller sends. SettingsChoiceClickListener sends the tapped item's
-	 * position.
+	 * newValue is whatever the caller sends. SandboxPrefValueListener sends the chosen entry of the
+	 * values array.
 	 */
 	void onSettingChanged(int settingType, int newValue);
 

@@ -29,9 +29,9 @@ class OxfordSearchTask extends AsyncTask
             // With voiceSearch set, one unpaged lookup runs. Otherwise a single page of pageSize
             // rows is read, starting at offset.
             if (activity.voiceSearch) {
-                result = activity.database.searchWord(p1[0]);
+                result = activity.database.findExactWord(p1[0]);
             } else {
-                result = activity.database.getWords(activity.offset, activity.pageSize, p1[0]);
+                result = activity.database.searchWords(activity.offset, activity.pageSize, p1[0]);
             }
         } catch (Exception e) {
             // On any failure the empty list is still returned, so no rows are added.
@@ -63,7 +63,7 @@ class OxfordSearchTask extends AsyncTask
     @Override
     protected Object doInBackground(Object[] p1)
     {
-    	return searchWords((String[])p1);
+    	return searchWords((String) p1[0]);
     }
     
     @Override

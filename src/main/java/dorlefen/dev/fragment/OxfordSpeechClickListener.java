@@ -26,9 +26,9 @@ class OxfordSpeechClickListener implements View.OnClickListener
 			i.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
 			i.putExtra("android.speech.extra.PROMPT", "Speak now");
 			i.putExtra("android.speech.extra.MAX_RESULTS", 1);
-			// activity.minQueryLength is the request code, so the hosting activity's result
-			// handler must check that same value.
-			activity.getActivity().startActivityForResult(i, activity.minQueryLength);
+			// activity.minQueryLength is the request code, so the fragment's onActivityResult
+			// must match it.
+			activity.startActivityForResult(i, activity.minQueryLength);
 		} catch (Exception e) {
 			// Voice recognition is not available on this device
 			AlertDialog.Builder alert =  new AlertDialog.Builder(activity.activity);

@@ -24,7 +24,7 @@ public class SandboxFragment extends Fragment implements View.OnClickListener {
 
     View rootView;
 
-    OnSettingChangedListener listener;
+    public OnSettingChangedListener listener;
 
     /**
      * The Bundle key is the view id as a decimal string, so saving and restoring must pass the

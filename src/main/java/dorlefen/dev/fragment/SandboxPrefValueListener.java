@@ -9,7 +9,7 @@ import app.free.dictionaryen_fr.R;
  * Updates a preference's value label after a new index is picked, then sends the resolved integer
  * to the fragment's listener.
  */
-class SandboxPrefValueListener implements OnPrefValueChangedListener
+class SandboxPrefValueListener implements OnValueChosenListener
 {
     private final int valuesArrayId,valueViewId;
     private final View view;
@@ -23,7 +23,7 @@ class SandboxPrefValueListener implements OnPrefValueChangedListener
         valueViewId = viewIndex;
     }
 	@Override
-	public void onValueChanged(int prefId, int newValueId) {
+	public void onValueChosen(int prefId, int newValueId) {
 		// newValueId indexes both this int array and the label arrays below, so they must be the
 		// same length.
 		int[] intValues = fragment.getResources().getIntArray(valuesArrayId);

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 class SettingsChoiceClickListener implements DialogInterface.OnClickListener
 {
     private final int preferenceId;
-    final SettingsChooserDialogFragment fragment;
+    final ValueChooserDialogFragment fragment;
     
-    SettingsChoiceClickListener(SettingsChooserDialogFragment p1,int p2)
+    SettingsChoiceClickListener(ValueChooserDialogFragment p1,int p2)
     {
         this.fragment =p1;
         this.preferenceId = p2;
@@ -20,7 +20,7 @@ class SettingsChoiceClickListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface p1, int p2)
     {
         if (fragment.chooserListener != null) {
-			fragment.chooserListener.onSettingChanged(preferenceId, p2);
+			fragment.chooserListener.onValueChosen(preferenceId, p2);
 		}
     }
 

@@ -26,7 +26,7 @@ class SpeechButtonClickListener implements View.OnClickListener {
             intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
             // The result comes back under sortMode as the request code, so that value must match
             // where results are handled.
-            activity.h().startActivityForResult(intent, this.activity.sortMode);
+            activity.getActivity().startActivityForResult(intent, this.activity.sortMode);
         } catch (Exception e) {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.activity.activity);
             alertDialog.setMessage("Thiết bị chưa được cài Google Voice Search." +

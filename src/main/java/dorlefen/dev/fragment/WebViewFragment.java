@@ -26,6 +26,7 @@ public class WebViewFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
 		View rootView = inflater.inflate(R.layout.webview, container, false);
+		url = getArguments().getString("url");
 		ProgressBar progress = (ProgressBar) rootView.findViewById(R.id.progress);
 		webView = (WebView)rootView.findViewById(R.id.webview);
 		webView.getSettings().setJavaScriptEnabled(true);

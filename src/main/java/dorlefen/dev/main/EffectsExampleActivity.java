@@ -24,8 +24,10 @@ public class EffectsExampleActivity extends FragmentActivity {
 
     private ListView actionsList;
     private EffectsAdapter effects;
+    private int shownEffect;
 
-    private void showEffect(int idx) {
+    void showEffect(int idx) {
+        shownEffect = idx;
         // The value from getIcon(idx) is used as a layout resource, so the whole view tree is
         // replaced for each entry.
         setContentView(effects.getIcon(idx));
@@ -77,11 +79,8 @@ public class EffectsExampleActivity extends FragmentActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // Nothing is saved when no row is selected, so recreation then reopens entry 0.
-        int pos = actionsList.getSelectedItemPosition();
-        if (pos != ListView.INVALID_POSITION) {
-            outState.putInt("state:layout_id", pos);
-        }
+        // A tap in touch mode selects no row, so the shown entry is saved rather than the selection.
+        outState.putInt("state:layout_id", shownEffect);
 
     }
 }

@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.m;
-import android.support.v4.app.x;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.view.Window;
 import android.widget.ListView;
@@ -18,9 +18,13 @@ import app.free.dictionaryen_fr.R;
 import com.startapp.android.publish.r;
 
 import dorlefen.dev.fragment.AboutFragment;
+import dorlefen.dev.fragment.DictionaryFragment;
 import dorlefen.dev.fragment.FavoriteActivity;
 import dorlefen.dev.fragment.FavoritesActivity;
+import dorlefen.dev.fragment.OxfordActivity;
+import dorlefen.dev.fragment.SandboxFragment;
 import dorlefen.dev.fragment.SearchFragment;
+import dorlefen.dev.fragment.WebViewFragment;
 
 import shared.ui.actionscontentview.ActionsContentView;
 
@@ -43,47 +47,86 @@ public class MainActivity extends FragmentActivity {
     private TextView titleView;
 
     public void showFragment(Uri uri) {
-        m ss = e();
-        x tt = ss.a();
+        FragmentManager ss = getSupportFragmentManager();
+        FragmentTransaction tt = ss.beginTransaction();
         // Only when switching to a different URI is the fragment under the current tag handled.
         // Reshowing the same URI skips this.
         if (!currentUri.equals(uri)) {
-            Fragment frag = ss.a(currentFragmentTag);
+            Fragment frag = ss.findFragmentByTag(currentFragmentTag);
             if (frag != null) {
-                tt.b(frag);
+                tt.hide(frag);
             }
         }
         Fragment frg;
         String tag;
         if (AboutFragment.settingsUri.equals(uri)) {
             tag = AboutFragment.tag;
-            frg = ss.a(tag);
+            frg = ss.findFragmentByTag(tag);
             if (frg == null) {
                 frg = new AboutFragment();
             }
             titleView.setText(R.string.action_menu_setting);
         } else if (FavoriteActivity.favoritesUri.equals(uri)) {
-            tag = FavoritesActivity.tag;
+            tag = FavoriteActivity.tag;
             frg = new FavoriteActivity();
             titleView.setText(R.string.action_menu_favorites);
+        } else if (DictionaryFragment.smsUri.equals(uri)) {
+            tag = DictionaryFragment.tag;
+            frg = ss.findFragmentByTag(tag);
+            if (frg == null) {
+                frg = new DictionaryFragment();
+            }
+            titleView.setText(R.string.title_list);
+        } else if (OxfordActivity.oxfordUri.equals(uri)) {
+            tag = OxfordActivity.tag;
+            frg = ss.findFragmentByTag(tag);
+            if (frg == null) {
+                frg = new OxfordActivity();
+            }
+            titleView.setText(R.string.title_oxford);
+        } else if (FavoritesActivity.favoritesUri.equals(uri)) {
+            tag = FavoritesActivity.tag;
+            frg = ss.findFragmentByTag(tag);
+            if (frg == null) {
+                frg = new FavoritesActivity();
+            }
+            titleView.setText(R.string.title_next_words);
+        } else if (SandboxFragment.SETTINGS_URI.equals(uri)) {
+            tag = SandboxFragment.TAG;
+            frg = ss.findFragmentByTag(tag);
+            if (frg == null) {
+                frg = new SandboxFragment();
+            }
+            ((SandboxFragment) frg).listener = drawerHelper;
+            titleView.setText(R.string.title_sandbox);
+        } else if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
+            tag = WebViewFragment.TAG;
+            frg = ss.findFragmentByTag(tag);
+            if (frg == null) {
+                frg = new WebViewFragment();
+                Bundle args = new Bundle();
+                args.putString("url", uri.toString());
+                frg.setArguments(args);
+            }
+            titleView.setText(R.string.title_web);
         } else if (!SearchFragment.SEARCH_URI.equals(uri)) {
             // An unknown URI returns before commit, leaving the screen, title and tracked state
             // unchanged.
             return;
         } else {
             tag = SearchFragment.TAG;
-            frg = ss.a(tag);
+            frg = ss.findFragmentByTag(tag);
             if (frg == null) {
                 frg = new SearchFragment();
             }
             titleView.setText(R.string.action_menu_dictionary);
         }
-        if (frg.k()) {
-            tt.c(frg);
+        if (frg.isAdded()) {
+            tt.show(frg);
         } else {
-            tt.b(R.id.content, frg, tag);
+            tt.replace(R.id.content, frg, tag);
         }
-        tt.a();
+        tt.commit();
         // The tracked state changes only after a known URI has been handled.
         currentUri = uri;
         currentFragmentTag = tag;
@@ -96,14 +139,14 @@ public class MainActivity extends FragmentActivity {
 
     @Override
     public void onBackPressed() {
-        m fragmentManager = e();
-        Fragment currentFragment = fragmentManager.a(currentFragmentTag);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment currentFragment = fragmentManager.findFragmentByTag(currentFragmentTag);
         if (currentFragment instanceof SearchFragment) {
             new AlertDialog.Builder(this)
                     .setTitle("Exit application")
                     .setMessage("Are you sure?")
                     .setPositiveButton("Yes", new ExitDialogListener(this))
-                    .setNegativeButton("No", new ExitCancelListener(this))
+                    .setNegativeButton("No", new CancelDialogListener(this))
                     .show();
         }
         if (currentFragment instanceof FavoriteActivity) {

@@ -408,6 +408,7 @@ public class WordDatabase extends SQLiteOpenHelper
         wordItem.setWord(cursor.getString(1));
         wordItem.setDetails(cursor.getString(2));
         wordItem.setDictionaryId(cursor.getInt(3));
+        wordItem.setExpanded(cursor.getInt(4));
         // Adding word to list
         wordList.add(wordItem);
       } while (cursor.moveToNext());
@@ -502,5 +503,19 @@ public class WordDatabase extends SQLiteOpenHelper
 		   }
   	   	}
 	return cursor;
+  }
+
+  // read the distinct categories of phrase and phrase2
+  public List readCategories()
+  {
+    List categories = new ArrayList();
+    SQLiteDatabase db = this.getWritableDatabase();
+    Cursor cursor = db.rawQuery("SELECT category FROM phrase UNION SELECT category FROM phrase2", null);
+    while (cursor.moveToNext())
+    {
+      categories.add(cursor.getInt(0));
+    }
+    cursor.close();
+    return categories;
   }
 }

@@ -9,9 +9,9 @@ import android.support.v4.app.DialogFragment;
  * Lists a string array in a dialog. The id, title and items arguments must all be set, because
  * getInt gives 0 for a missing key.
  */
-public class SettingsChooserDialogFragment extends DialogFragment {
+public class ValueChooserDialogFragment extends DialogFragment {
 
-    public static final String TAG = SettingsChooserDialogFragment.class.getSimpleName();
+    public static final String TAG = ValueChooserDialogFragment.class.getSimpleName();
 
     /**
      * Keys are prefixed with TAG so they cannot clash with other arguments.
@@ -22,6 +22,20 @@ public class SettingsChooserDialogFragment extends DialogFragment {
 
     OnValueChosenListener chooserListener;
 
+    public static ValueChooserDialogFragment newInstance(int id, int titleId, int itemsArrayId) {
+        Bundle args = new Bundle();
+        args.putInt(ARG_ID, id);
+        args.putInt(ARG_TITLE, titleId);
+        args.putInt(ARG_ITEMS_ARRAY, itemsArrayId);
+        ValueChooserDialogFragment dialog = new ValueChooserDialogFragment();
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    public void setListener(OnValueChosenListener listener) {
+        chooserListener = listener;
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The id goes back with the choice so the caller knows which setting changed.
@@ -31,7 +45,7 @@ public class SettingsChooserDialogFragment extends DialogFragment {
         String[] items = getResources().getStringArray(itemsId);
         return new AlertDialog.Builder(getActivity())
                                .setTitle(dialogTitleId)
-                               .setItems(items, new SettingsChoiceClickListener(this, id))
+                               .setItems(items, new ValueChooserClickListener(this, id))
                                .create();
     }
 }

@@ -1,0 +1,23 @@
+package dorlefen.dev.fragment;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+/**
+ * Positive button of the recognizer alert. It opens the store page of Google's voice search.
+ */
+class SearchSpeechOkListener implements DialogInterface.OnClickListener
+{
+    final SearchSpeechClickListener speechListener;
+
+    SearchSpeechOkListener(SearchSpeechClickListener p1)
+    {
+        this.speechListener = p1;
+    }
+
+    public void onClick(DialogInterface p1, int p2)
+    {
+        speechListener.fragment.startActivity(new Intent(Intent.ACTION_VIEW, GoogleVoiceClickListener.VOICE_SEARCH_URI));
+    }
+
+}

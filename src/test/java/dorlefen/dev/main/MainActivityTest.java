@@ -1,0 +1,82 @@
+package dorlefen.dev.main;
+
+import static dorlefen.dev.main.MainScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.free.dictionaryen_fr.R;
+import dorlefen.dev.fragment.AboutFragment;
+import dorlefen.dev.fragment.FavoriteActivity;
+import dorlefen.dev.fragment.OxfordActivity;
+import dorlefen.dev.fragment.SearchFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void menuButtonTogglesTheListAndARowOpensItsScreenThatSurvivesRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        idle();
+        assertTrue(shown(main) instanceof SearchFragment);
+        View menuButton = ((ViewGroup) main.findViewById(R.id.tvTitleMain).getParent()).getChildAt(0);
+        menuButton.performClick();
+        assertTrue(main.actionsContent.a());
+        menuButton.performClick();
+        assertFalse(main.actionsContent.a());
+
+        menuButton.performClick();
+        pick(main, OXFORD);
+        assertFalse(main.actionsContent.a());
+        assertTrue(shown(main) instanceof OxfordActivity);
+        assertEquals("Oxford list", title(main));
+
+        main = controller.recreate().get();
+        idle();
+        assertTrue(shown(main) instanceof OxfordActivity);
+        assertEquals("Oxford list", title(main));
+
+        pick(main, EFFECTS);
+        assertEquals(EffectsExampleActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backAsksBeforeLeavingSearchAndReturnsToSearchFromFavoritesAndAbout() {
+        MainActivity main = start();
+        main.onBackPressed();
+        AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+        exit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(main.isFinishing());
+        assertTrue(shown(main) instanceof SearchFragment);
+
+        for (int row : new int[] {FAVORITES, ABOUT}) {
+            pick(main, row);
+            assertTrue(shown(main) instanceof FavoriteActivity || shown(main) instanceof AboutFragment);
+            main.onBackPressed();
+            idle();
+            assertTrue(shown(main) instanceof SearchFragment);
+            assertEquals("Dictionary", title(main));
+        }
+
+        main.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(main.isFinishing());
+    }
+}
