@@ -3,7 +3,6 @@
 package unnamed;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 /**
@@ -23,15 +22,6 @@ public final class bq {
   /** Reads a tag; 0 at the end of the input. */
   public int a() throws IOException {
     return stream.readTag();
-  }
-
-  /** Throws unless the last tag read was this one. */
-  public void b(int value) throws cl {
-    try {
-      stream.checkLastTagWas(value);
-    } catch (InvalidProtocolBufferException e) {
-      throw new cl(e.getMessage());
-    }
   }
 
   public int f() throws IOException {

@@ -30,6 +30,10 @@ public class SuggestionCursorAdapter extends CursorAdapter {
 
     @Override
     public Cursor runQueryOnBackgroundThread(CharSequence constraint) {
+        // An emptied box filters with null, which leaves no suggestions.
+        if (constraint == null) {
+            return null;
+        }
         return database.queryPhraseByPrefix(constraint.toString(), languageType);
     }
 

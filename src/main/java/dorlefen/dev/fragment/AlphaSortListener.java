@@ -16,16 +16,16 @@ class AlphaSortListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // Reads the spinner's current selection rather than the pos argument.
         pos = parent.getSelectedItemPosition();
-        // Paging and the current list are reset before the new query.
-        activity.offset = 0;
-        activity.selectedIndex = 0;
-        activity.suggestions.clear();
         String[] labels = this.activity.activity.getResources().getStringArray(R.array.strarrayalopha);
         // "Sort" sets "---" and starts no search. "All" searches with an empty word, and any other
-        // label searches with the label itself.
+        // label searches with the label itself. "Sort" leaves the list of the lookup that picked it.
         if (labels[pos].equals("Sort"))
             OxfordActivity.currentWord = "---";
         else {
+            // Paging and the current list are reset before the new query.
+            activity.offset = 0;
+            activity.selectedIndex = 0;
+            activity.suggestions.clear();
             activity.searchInput.setText("");
             if (labels[pos].equals("All"))
                 OxfordActivity.currentWord = "";

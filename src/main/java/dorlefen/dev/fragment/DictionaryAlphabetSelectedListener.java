@@ -18,15 +18,16 @@ class DictionaryAlphabetSelectedListener implements AdapterView.OnItemSelectedLi
     {
 		int index = p1.getSelectedItemPosition();
 		
-		// Every pick restarts paging from the top with an empty list.
-		fragment.offset = 0;
-		fragment.selectedIndex = 0;
-		fragment.suggestions.clear();
 		String[] alphabet = fragment.activity.getResources().getStringArray(R.array.strarrayalopha);
-		// "Sort" only sets the placeholder "---" and loads nothing.
+		// "Sort" only sets the placeholder "---" and loads nothing. The search key, a suggestion or a
+		// voice match picks it while their own lookup runs, so it leaves their list as it is.
 		if (alphabet[index].equals("Sort")) {
 			DictionaryFragment.currentWord = "---";
 		} else {
+			// Any other pick restarts paging from the top with an empty list.
+			fragment.offset = 0;
+			fragment.selectedIndex = 0;
+			fragment.suggestions.clear();
 			fragment.searchInput.setText("");
 			if (alphabet[index].equals("All")) {
 				// "All" queries with an empty word. Other entries use their own text as the query.

@@ -28,6 +28,8 @@ class DictionaryEditorActionListener implements TextView.OnEditorActionListener
                 fragment.sortSpinner.setSelection(0);
                 DictionaryFragment.currentWord = fragment.searchInput.getText().toString();
                 fragment.suggestions.clear();
+                // The search reads its first page: the spinner's "Sort" pick comes only later.
+                fragment.offset = 0;
                 DictionaryLoadTask dlt = new DictionaryLoadTask(fragment);
                 dlt.execute(new String[]{DictionaryFragment.currentWord});
             }

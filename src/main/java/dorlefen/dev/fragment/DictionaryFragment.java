@@ -61,12 +61,16 @@ public class DictionaryFragment extends Fragment {
 	private ImageButton voiceButton;
 
 	/**
-	 * Needs a focused view in the activity, because a null getCurrentFocus() throws here.
+	 * Its callers clear the focus first, so with no focused view a new one gives the window token.
 	 */
 	public static void hideKeyboard(Activity activity, int flag) {
 		InputMethodManager imm = (InputMethodManager) activity
 				.getSystemService(Activity.INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), flag);
+		View view = activity.getCurrentFocus();
+		if (view == null) {
+			view = new View(activity);
+		}
+		imm.hideSoftInputFromWindow(view.getWindowToken(), flag);
 	}
 
 	@Override

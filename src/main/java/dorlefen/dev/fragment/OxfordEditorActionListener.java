@@ -25,6 +25,8 @@ class OxfordEditorActionListener implements TextView.OnEditorActionListener {
                 this.activity.sortSpinner.setSelection(0);
                 OxfordActivity.currentWord = this.activity.searchInput.getText().toString();
                 this.activity.suggestions.clear();
+                // The search reads its first page: the spinner's "Sort" pick comes only later.
+                this.activity.offset = 0;
                 new OxfordSearchTask(this.activity).execute(new String[]{OxfordActivity.currentWord});
             }
         }

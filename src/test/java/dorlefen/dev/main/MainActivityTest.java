@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +80,20 @@ public class MainActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anEffectPickRebuildsTheScreenFromItsEntryAndSurvivesRecreation() {
+        ActivityController<EffectsExampleActivity> controller =
+                Robolectric.buildActivity(EffectsExampleActivity.class).setup();
+        EffectsExampleActivity effects = controller.get();
+        assertEquals("Slide", ((TextView) effects.findViewById(R.id.effect_name)).getText().toString());
+        ((ListView) effects.findViewById(R.id.actions)).performItemClick(null, 1, 1);
+        assertEquals("Swipe", ((TextView) effects.findViewById(R.id.effect_name)).getText().toString());
+        assertEquals(View.VISIBLE, effects.findViewById(R.id.effect_actions_layout).getVisibility());
+        assertTrue(((TextView) effects.findViewById(R.id.content_html)).getText().toString().startsWith("Picking"));
+
+        effects = controller.recreate().get();
+        assertEquals("Swipe", ((TextView) effects.findViewById(R.id.effect_name)).getText().toString());
     }
 }
