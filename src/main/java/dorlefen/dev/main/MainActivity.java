@@ -33,7 +33,7 @@ import unnamed.SplashSettings;
 import unnamed.SplashTheme;
 
 /**
- * Hosts the search, favorites and settings fragments. currentUri and currentFragmentTag track the
+ * Hosts the screens that the side menu lists. currentUri and currentFragmentTag track the
  * shown one and survive recreation.
  */
 public class MainActivity extends FragmentActivity {
