@@ -39,6 +39,7 @@ public class TransparentPanel extends LinearLayout {
         RectF drawRect = new RectF();
         // The rect covers the full measured size. Corner radii of 0 make it a plain rectangle.
         drawRect.set(0,0, this.getMeasuredWidth(), this.getMeasuredHeight());
+        canvas.drawRoundRect(drawRect, 0, 0, innerPaint);
         canvas.drawRoundRect(drawRect, 0, 0, borderPaint);
         // Children draw after the border, so they paint over it.
         super.dispatchDraw(canvas);
