@@ -1,11 +1,14 @@
 // Replacement for the third-party ActionsContentView library, written from its callers: a view
 // whose first child is the action list and second the content. Showing the actions moves the
-// content right, leaving spacingWidth of it in view. No animation, fading, shadow or swiping.
+// content right, leaving spacingWidth of it in view. A horizontal drag past the touch slop shows
+// the actions (from the swiping edge, or anywhere on the content with swiping type 1) and, to the
+// left on the content, the content again. No animation, fling, fading or shadow.
 package shared.ui.actionscontentview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 public class ActionsContentView extends ViewGroup {
@@ -22,13 +25,20 @@ public class ActionsContentView extends ViewGroup {
     private boolean shadowVisible;
     private int swipingType;
     private int swipingEdgeWidth;
+    private final int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    private float downX, downY;
+    private boolean dragging;
 
     public ActionsContentView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ActionsContentView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // Starting widths until they are set: 100 dp of content stays in view, a 50 dp edge swipes.
+        float density = getResources().getDisplayMetrics().density;
+        spacingWidth = (int) (100 * density);
+        swipingEdgeWidth = (int) (50 * density);
     }
 
     /** Whether the actions are shown. */
@@ -146,15 +156,39 @@ public class ActionsContentView extends ViewGroup {
         }
     }
 
+    // Returns true when the drag changed what is shown. A drag starts on the content: within the
+    // swiping edge (type 0) or anywhere (type 1) to show the actions, anywhere to hide them again.
+    private boolean drag(MotionEvent ev) {
+        if (getChildCount() < 2) {
+            return false;
+        }
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+            float x = downX - getChildAt(1).getLeft();
+            dragging = x >= 0 && (actionsShown || swipingType == 1 || x < swipingEdgeWidth);
+            return false;
+        }
+        float dx = ev.getX() - downX;
+        if (ev.getActionMasked() != MotionEvent.ACTION_MOVE || !dragging || Math.abs(dx) <= touchSlop
+                || Math.abs(dx) <= Math.abs(ev.getY() - downY) || (dx > 0) == actionsShown) {
+            return false;
+        }
+        dragging = false;
+        show(dx > 0);
+        return true;
+    }
+
     // While the actions are shown, touches on the content are kept from it unless its controller allows them.
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return actionsShown && !contentController.touchableWithActions && getChildCount() > 1
+        return drag(ev) || actionsShown && !contentController.touchableWithActions && getChildCount() > 1
                 && ev.getX() >= getChildAt(1).getLeft();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return actionsShown && !contentController.touchableWithActions;
+        drag(ev);
+        return dragging || actionsShown && !contentController.touchableWithActions;
     }
 }

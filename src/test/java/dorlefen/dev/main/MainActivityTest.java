@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -25,6 +26,7 @@ import dorlefen.dev.fragment.AboutFragment;
 import dorlefen.dev.fragment.FavoriteActivity;
 import dorlefen.dev.fragment.OxfordActivity;
 import dorlefen.dev.fragment.SearchFragment;
+import shared.ui.actionscontentview.ActionsContentView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -38,7 +40,11 @@ public class MainActivityTest {
         View menuButton = ((ViewGroup) main.findViewById(R.id.tvTitleMain).getParent()).getChildAt(0);
         menuButton.performClick();
         assertTrue(main.actionsContent.a());
-        menuButton.performClick();
+        // The Menu button stays in view beside the actions, and a tap on it closes them.
+        idle();
+        Rect inView = new Rect();
+        assertTrue(menuButton.getGlobalVisibleRect(inView));
+        touch(main.getWindow().getDecorView(), inView.centerX(), inView.centerY(), 0);
         assertFalse(main.actionsContent.a());
 
         menuButton.performClick();
@@ -88,6 +94,12 @@ public class MainActivityTest {
                 Robolectric.buildActivity(EffectsExampleActivity.class).setup();
         EffectsExampleActivity effects = controller.get();
         assertEquals("Slide", ((TextView) effects.findViewById(R.id.effect_name)).getText().toString());
+        // The list opens with a drag from the content's left edge; one from its middle does not.
+        ActionsContentView slider = (ActionsContentView) effects.findViewById(R.id.actionsContentView);
+        touch(slider, slider.getWidth() / 2, 100, 150);
+        assertFalse(slider.a());
+        touch(slider, 5, 100, 150);
+        assertTrue(slider.a());
         ((ListView) effects.findViewById(R.id.actions)).performItemClick(null, 1, 1);
         assertEquals("Swipe", ((TextView) effects.findViewById(R.id.effect_name)).getText().toString());
         assertEquals(View.VISIBLE, effects.findViewById(R.id.effect_actions_layout).getVisibility());
