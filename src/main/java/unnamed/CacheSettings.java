@@ -214,6 +214,7 @@ public final class CacheSettings extends
       result = result && (getMaxStale()
           == other.getMaxStale());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
   

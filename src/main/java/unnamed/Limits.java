@@ -185,6 +185,7 @@ public final class Limits extends
       result = result && (getMaximum()
           == other.getMaximum());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
   

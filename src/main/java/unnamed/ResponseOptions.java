@@ -264,6 +264,7 @@ public final class ResponseOptions extends
       result = result && (getStrict()
           == other.getStrict());
     }
+    result = result && unknownFields.equals(other.unknownFields);
     return result;
   }
   

@@ -25,7 +25,7 @@ class CategoryLoadTask extends AsyncTask {
             List result = new ArrayList();
             activity.database.readCategories();
         } catch (Exception e) {
-            Log.i("category", e.getMessage());
+            Log.i("category", String.valueOf(e.getMessage()));
         }
         return "";
     }

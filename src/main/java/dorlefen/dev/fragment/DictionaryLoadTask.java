@@ -34,7 +34,7 @@ class DictionaryLoadTask extends AsyncTask {
                 result = owner.database.searchWords(owner.offset, owner.pageSize, text[0]);
             }
         } catch (Exception e) {
-            Log.i("category", e.getMessage());
+            Log.i("category", String.valueOf(e.getMessage()));
         }
         return result;
     }

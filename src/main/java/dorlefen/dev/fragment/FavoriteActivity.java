@@ -96,7 +96,7 @@ public class FavoriteActivity extends Fragment implements ControllerHost {
 		try {
 			favorites = database.getFavorites(categoryId, pageSize, emptyText);
 		} catch (Exception e) {
-			Log.i("category", e.getMessage());
+			Log.i("category", String.valueOf(e.getMessage()));
 		}
 		if (favorites.size() > 0) {
 			adapter = new FavoriteAdapter(activity, R.layout.row_main,

@@ -14,9 +14,9 @@ class OxfordScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int firstVisible, int visibleCount, int totalCount) {
         // Remembers the first visible row.
         this.activity.selectedIndex = firstVisible;
-        // When the last row is visible and no search is running, the next page of 10 is fetched.
-        // The offset is advanced before the task starts.
-        if (firstVisible + visibleCount == totalCount && !this.activity.searching) {
+        // When the last row of a filled list is visible and no search is running, the next page of
+        // 10 is fetched. The offset is advanced before the task starts.
+        if (totalCount > 0 && firstVisible + visibleCount == totalCount && !this.activity.searching) {
             this.activity.offset += 10;
             new OxfordSearchTask(activity).execute(OxfordActivity.currentWord);
         }

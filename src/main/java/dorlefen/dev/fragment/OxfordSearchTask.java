@@ -35,7 +35,7 @@ class OxfordSearchTask extends AsyncTask
             }
         } catch (Exception e) {
             // On any failure the empty list is still returned, so no rows are added.
-            Log.i("category", e.getMessage());
+            Log.i("category", String.valueOf(e.getMessage()));
         }
         return result;
     }

@@ -142,6 +142,12 @@ public class SearchFragment extends Fragment implements TextToSpeech.OnInitListe
 		return rootView;
 	}
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Each view makes its own engine in onCreateView, so the old one is released with its view.
+		tts.shutdown();
+	}
+	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Request codes with upper 16 bits set belong to nested fragments, so they are handed to
 		// the superclass.
@@ -192,7 +198,7 @@ public class SearchFragment extends Fragment implements TextToSpeech.OnInitListe
 		try{
 			wordList = dictionary.findByFrom(category, type);
         }catch (Exception e){
-            Log.i("category", e.getMessage());
+            Log.i("category", String.valueOf(e.getMessage()));
         }
 		if(wordList.size() > 0){
 			topLayout.setVisibility(View.VISIBLE);

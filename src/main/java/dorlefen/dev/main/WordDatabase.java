@@ -139,8 +139,10 @@ public class WordDatabase extends SQLiteOpenHelper
     if (!exist)
     {
       // Opening through the helper first creates the databases directory and an empty file, so
-      // FileOutputStream has a directory to write into. The copy then overwrites that file.
+      // FileOutputStream has a directory to write into. That handle is closed before the copy
+      // overwrites the file, so the helper's next open reads the copied schema.
       SQLiteDatabase db = this.getReadableDatabase();
+      db.close();
       try
       {
         copyDatabaseFromAssets();
@@ -228,6 +230,7 @@ public class WordDatabase extends SQLiteOpenHelper
         wordList.add(wordItem);
       } while (cursor.moveToNext());
     }
+    cursor.close();
 
     // return word list
     return wordList;
@@ -286,6 +289,7 @@ public class WordDatabase extends SQLiteOpenHelper
         wordList.add(wordItem);
       } while (cursor.moveToNext());
     }
+    cursor.close();
 
     // return word list
     return wordList;
@@ -313,8 +317,8 @@ public class WordDatabase extends SQLiteOpenHelper
         // Adding word to list
         wordList.add(wordItem);
       } while (cursor.moveToNext());
-      cursor.close();
     }
+    cursor.close();
       
      // Select All Query
       String selectQueryPhrase2 = "SELECT  * FROM phrase2 WHERE favorite=1";
@@ -333,8 +337,8 @@ public class WordDatabase extends SQLiteOpenHelper
          // Adding word to list
          wordList.add(wordItem);
         } while (cursor2.moveToNext());
-       cursor2.close();
       }
+      cursor2.close();
 
     // return word list
     return wordList;
@@ -413,6 +417,7 @@ public class WordDatabase extends SQLiteOpenHelper
         wordList.add(wordItem);
       } while (cursor.moveToNext());
     }
+    cursor.close();
 
     // return word list
     return wordList;
@@ -457,6 +462,7 @@ public class WordDatabase extends SQLiteOpenHelper
 
       } while (c.moveToNext());
     }
+    c.close();
 
     // return word list
     return dtos;
@@ -494,6 +500,7 @@ public class WordDatabase extends SQLiteOpenHelper
 		   }
 		   int c= cursor.getCount();
 		   if(c==0){
+		   	cursor.close();
 		   	try{
 				selectionArgs = "l_from like "+ wildTerm+" limit 50";
 				cursor = db.query("phrase2", new String [] {"_id","l_from"}, selectionArgs, null, null, null, null);

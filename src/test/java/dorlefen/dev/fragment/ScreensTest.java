@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import app.free.dictionaryen_fr.R;
 import dorlefen.dev.main.MainActivity;
@@ -41,6 +43,20 @@ public class ScreensTest {
 
     private static int rows(ListView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    /** Opens the list screen again, its loads running only after the screen is laid out, as on a device. */
+    private static int rowsWhenOpenedAgain(MainActivity main, int screen) {
+        pick(main, ABOUT);
+        List<Runnable> loads = new ArrayList<Runnable>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        pick(main, screen);
+        while (!loads.isEmpty()) {
+            loads.remove(0).run();
+            idle();
+        }
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        return rows((ListView) main.findViewById(R.id.listView1));
     }
 
     @Test
@@ -82,6 +98,7 @@ public class ScreensTest {
     public void dictionaryListPagesSearchesListensAndExpandsARow() {
         MainActivity main = start();
         pick(main, LIST);
+        assertEquals(10, rowsWhenOpenedAgain(main, LIST));
         DictionaryFragment list = (DictionaryFragment) shown(main);
         assertEquals(10, rows(list.resultList));
         shadowOf(list.resultList).getOnScrollListener().onScroll(list.resultList, 0, 10, 10);
@@ -111,6 +128,7 @@ public class ScreensTest {
     public void oxfordListPagesSearchesAndExpandsARow() {
         MainActivity main = start();
         pick(main, OXFORD);
+        assertEquals(10, rowsWhenOpenedAgain(main, OXFORD));
         OxfordActivity oxford = (OxfordActivity) shown(main);
         assertEquals(10, rows(oxford.resultList));
         shadowOf(oxford.resultList).getOnScrollListener().onScroll(oxford.resultList, 0, 10, 10);

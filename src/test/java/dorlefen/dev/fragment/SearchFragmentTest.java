@@ -11,6 +11,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.speech.tts.TextToSpeech;
 import android.speech.RecognizerIntent;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -26,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +110,20 @@ public class SearchFragmentTest {
         main.findViewById(R.id.ivRead).performClick();
         assertEquals("eau", shadowOf(search.tts).getLastSpokenText());
         assertEquals(Locale.FRANCE, shadowOf(search.tts).getCurrentLanguage());
+
+        TextToSpeech tts = search.tts;
+        pick(main, ABOUT);
+        assertTrue(shadowOf(tts).isShutdown());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theResultPanelFillsItsRectangleUnderTheWord() {
+        search.search("house", 0);
+        idle();
+        Bitmap panel = Bitmap.createBitmap(search.topLayout.getWidth(), search.topLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        search.topLayout.draw(new Canvas(panel));
+        assertEquals(Color.argb(225, 75, 75, 75), panel.getPixel(3, 3));
     }
 
     @Test
