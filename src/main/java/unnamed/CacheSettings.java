@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -7,17 +15,17 @@ import java.io.IOException;
  * maxAge 0x2, maxStale 0x4.
  */
 public final class CacheSettings extends
-    bz implements
+    GeneratedMessageLite implements
     CacheSettingsOrBuilder {
   // Use CacheSettings.newBuilder() to construct.
-  CacheSettings(cb builder) {
+  CacheSettings(GeneratedMessageLite.Builder builder) {
     super(builder);
-    this.unknownFields = builder.r();
+    this.unknownFields = builder.getUnknownFields();
   }
   /**
    * Leaves the fields unset. DEFAULT_INSTANCE uses it and calls initFields right after.
    */
-  private CacheSettings(boolean noInit) { this.unknownFields = bn.a; }
+  private CacheSettings(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
   
   private static final CacheSettings DEFAULT_INSTANCE;
   static {
@@ -33,24 +41,24 @@ public final class CacheSettings extends
     return DEFAULT_INSTANCE;
   }
   
-  final bn unknownFields;
+  final ByteString unknownFields;
   /**
    * Reads tags until tag 0, or until the call in the default case returns false. Tag 8 is field 1,
    * 16 is field 2 and 24 is field 3, matching the numbers used in hashCode.
    */
   CacheSettings(
-      bq input,
-      bu extensionRegistry)
-      throws cl {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     initFields();
-    bp unknownFieldsOutput =
-        bn.i();
-    bs unknownFieldsCodedOutput =
-        bs.a(unknownFieldsOutput);
+    ByteString.Output unknownFieldsOutput =
+        ByteString.newOutput();
+    CodedOutputStream unknownFieldsCodedOutput =
+        CodedOutputStream.newInstance(unknownFieldsOutput);
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         // default is listed first but still matches only tags with no case below. Case order does
         // not affect matching in a Java switch.
         switch (tag) {
@@ -59,7 +67,7 @@ public final class CacheSettings extends
             break;
           default: {
   
-            if (!a(input, unknownFieldsCodedOutput,
+            if (!parseUnknownField(input, unknownFieldsCodedOutput,
                                      extensionRegistry, tag)) {
               done = true;
             }
@@ -67,13 +75,13 @@ public final class CacheSettings extends
           }
           
           case 8: {
-            int rawValue = input.n();
+            int rawValue = input.readEnum();
             // forNumber accepts only 1 to 3. For 0 or any other number, visibility stays NO_CACHE
             // and its presence bit stays clear.
             CacheVisibility value = CacheVisibility.forNumber(rawValue);
             if (value == null) {
               // Unrecognized enum numbers are kept as unknown fields.
-              unknownFieldsCodedOutput.d(tag); unknownFieldsCodedOutput.d(rawValue);
+              unknownFieldsCodedOutput.writeRawVarint32(tag); unknownFieldsCodedOutput.writeRawVarint32(rawValue);
             } else {
               // A repeated tag overwrites the earlier value, so the last one read wins.
               bitField0_ |= 0x00000001;
@@ -84,35 +92,35 @@ public final class CacheSettings extends
           
           case 16: {
             bitField0_ |= 0x00000002;
-            maxAge_ = input.f();
+            maxAge_ = input.readInt32();
             break;
           }
           case 24: {
             bitField0_ |= 0x00000004;
-            maxStale_ = input.f();
+            maxStale_ = input.readInt32();
             break;
           }
         }
       }
-    } catch (cl e) {
-      throw e.a(this);
+    } catch (InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw new cl(
-          e.getMessage()).a(this);
+      throw new InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
     } finally {
       // Runs on success and on failure, so unknownFields is assigned even for a partly read
       // message.
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException e) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
-      R();
+      makeExtensionsImmutable();
     }
   }
   
-  private static volatile cv mutableDefault = null;
+  private static volatile MutableMessageLite mutableDefault = null;
   
   int bitField0_;
   CacheVisibility visibility_;
@@ -149,7 +157,7 @@ public final class CacheSettings extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean j() {
+  public final boolean isInitialized() {
     // -1 means not yet computed. This message checks no presence, so the result always settles on
     // true.
     byte isInitialized = memoizedIsInitialized;
@@ -160,10 +168,42 @@ public final class CacheSettings extends
     return true;
   }
   
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getSerializedSize();
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      output.writeEnum(1, visibility_.getNumber());
+    }
+    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      output.writeInt32(2, maxAge_);
+    }
+    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+      output.writeInt32(3, maxStale_);
+    }
+    output.writeRawBytes(unknownFields);
+  }
+  
   private int memoizedSerializedSize = -1;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+  
+    size = 0;
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      size += CodedOutputStream.computeEnumSize(1, visibility_.getNumber());
+    }
+    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      size += CodedOutputStream.computeInt32Size(2, maxAge_);
+    }
+    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+      size += CodedOutputStream.computeInt32Size(3, maxStale_);
+    }
+    size += unknownFields.size();
+    memoizedSerializedSize = size;
+    return size;
+  }
   
   @Override
-  public cw c() {
+  public Parser<CacheSettings> getParserForType() {
     return PARSER;
   }
   
@@ -173,21 +213,6 @@ public final class CacheSettings extends
   }
   public CacheSettingsBuilder newBuilderForType() { return newBuilder(); }
   public CacheSettingsBuilder toBuilder() { return newBuilder(this); }
-  
-  @Override
-  public ct n() {
-    return toBuilder();
-  }
-  
-  @Override
-  public ct o() {
-    return newBuilderForType();
-  }
-  
-  @Override
-  public cs p() {
-    return getDefaultInstanceForType();
-  }
   
   @Override
   public boolean equals(final Object obj) {
@@ -222,7 +247,7 @@ public final class CacheSettings extends
   public int hashCode() {
     // The stored hash is reused only when nonzero, so a hash of exactly 0 is recomputed on every
     // call.
-    if (this.b != 0) return this.b;
+    if (this.memoizedHashCode != 0) return this.memoizedHashCode;
   
     // Class.hashCode is identity-based, so these hashes differ between JVM runs. For each set
     // field the hash becomes 37*hash + field number, then 53*hash + value, wrapping on int
@@ -230,7 +255,7 @@ public final class CacheSettings extends
     int hash = CacheSettings.class.hashCode() + 779;
     if (hasVisibility()) {
       hash = (37 * hash) + 1;
-      hash = (53 * hash) + ci.a(getVisibility());
+      hash = (53 * hash) + Internal.hashEnum(getVisibility());
     }
     if (hasMaxAge()) {
       hash = (37 * hash) + 2;
@@ -241,10 +266,10 @@ public final class CacheSettings extends
       hash = (53 * hash) + getMaxStale();
     }
     hash = (29 * hash) + unknownFields.hashCode();
-    this.b = hash;
+    this.memoizedHashCode = hash;
     return hash;
   }
   
-  public static cw PARSER =
+  public static Parser<CacheSettings> PARSER =
       new CacheSettingsParser();
 }

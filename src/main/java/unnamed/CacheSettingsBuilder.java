@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import java.io.IOException;
+
 /**
  * Builds a CacheSettings. Presence bits match the message: visibility 0x1, maxAge 0x2,
  * maxStale 0x4.
  */
 public final class CacheSettingsBuilder extends
-    cb {
+    GeneratedMessageLite.Builder<CacheSettings, CacheSettingsBuilder> {
   private CacheSettingsBuilder() {}
   static CacheSettingsBuilder create() {
     return new CacheSettingsBuilder();
@@ -32,7 +37,7 @@ public final class CacheSettingsBuilder extends
       bitField0_ |= 0x00000004;
       maxStale_ = other.getMaxStale();
     }
-    a(other.unknownFields);
+    setUnknownFields(getUnknownFields().concat(other.unknownFields));
     return this;
   }
   
@@ -43,5 +48,22 @@ public final class CacheSettingsBuilder extends
     result.maxAge_ = maxAge_;
     result.maxStale_ = maxStale_;
     return result;
+  }
+  
+  public CacheSettings buildPartial() {
+    return build();
+  }
+  
+  public boolean isInitialized() {
+    return build().isInitialized();
+  }
+  
+  public CacheSettings getDefaultInstanceForType() {
+    return CacheSettings.getDefaultInstance();
+  }
+  
+  public CacheSettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return mergeFrom(CacheSettings.PARSER.parsePartialFrom(input, extensionRegistry));
   }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Numbers come from the second constructor argument, so NO_CACHE is 1, not 0.
  */
 public enum CacheVisibility
-    implements cj {
+    implements Internal.EnumLite {
   NO_CACHE(0, 1),
   PRIVATE(1, 2),
   PUBLIC(2, 3),
@@ -12,7 +14,7 @@ public enum CacheVisibility
   
   private final int number;
   @Override
-  public final int a() {
+  public final int getNumber() {
     return number;
   }
   
@@ -28,7 +30,7 @@ public enum CacheVisibility
     }
   }
   
-  private static ck
+  private static Internal.EnumLiteMap<CacheVisibility>
       internalValueMap =
         new CacheVisibilityMap();
   CacheVisibility(int index, int value) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Delegates to CacheVisibility.forNumber, so unrecognized numbers also give null.
  */
-final class CacheVisibilityMap implements ck {
+final class CacheVisibilityMap implements Internal.EnumLiteMap<CacheVisibility> {
   public CacheVisibility forNumber(int i) { return CacheVisibility.forNumber(i); }
   @Override
-  public cj b(int i) {
+  public CacheVisibility findValueByNumber(int i) {
     return forNumber(i);
   }
 }

@@ -1,20 +1,27 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Two int fields: minimum (tag 8, presence bit 0x1) and maximum (tag 16, presence bit 0x2). Both
- * must be present for j() to return true.
+ * must be present for isInitialized() to return true.
  */
 public final class Limits extends
-    bz implements
+    GeneratedMessageLite implements
     LimitsOrBuilder {
   // Use Limits.newBuilder() to construct.
-  Limits(cb builder) {
+  Limits(GeneratedMessageLite.Builder builder) {
     super(builder);
-    this.unknownFields = builder.r();
+    this.unknownFields = builder.getUnknownFields();
   }
-  private Limits(boolean noInit) { this.unknownFields = bn.a; }
+  private Limits(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
   
   private static final Limits DEFAULT_INSTANCE;
   static {
@@ -30,29 +37,29 @@ public final class Limits extends
     return DEFAULT_INSTANCE;
   }
   
-  final bn unknownFields;
+  final ByteString unknownFields;
   Limits(
-      bq input,
-      bu extensionRegistry)
-      throws cl {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     initFields();
-    bp unknownFieldsOutput =
-        bn.i();
-    bs unknownFieldsCodedOutput =
-        bs.a(unknownFieldsOutput);
+    ByteString.Output unknownFieldsOutput =
+        ByteString.newOutput();
+    CodedOutputStream unknownFieldsCodedOutput =
+        CodedOutputStream.newInstance(unknownFieldsOutput);
     try {
       boolean done = false;
       while (!done) {
         // Tag 0 ends the loop, as does a false result from the call in the default case, which
         // receives every tag not listed.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           default: {
   
-            if (!a(input, unknownFieldsCodedOutput,
+            if (!parseUnknownField(input, unknownFieldsCodedOutput,
                                      extensionRegistry, tag)) {
               done = true;
             }
@@ -62,35 +69,35 @@ public final class Limits extends
           case 8: {
             bitField0_ |= 0x00000001;
             // A repeated tag overwrites the earlier value, so the last one read wins.
-            minimum_ = input.f();
+            minimum_ = input.readInt32();
             break;
           }
           case 16: {
             bitField0_ |= 0x00000002;
-            maximum_ = input.f();
+            maximum_ = input.readInt32();
             break;
           }
         }
       }
-    } catch (cl e) {
-      throw e.a(this);
+    } catch (InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw new cl(
-          e.getMessage()).a(this);
+      throw new InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
     } finally {
       // Runs on success and on failure, so unknownFields is assigned even when parsing stops
       // early.
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException e) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
-      R();
+      makeExtensionsImmutable();
     }
   }
   
-  private static volatile cv mutableDefault = null;
+  private static volatile MutableMessageLite mutableDefault = null;
   
   int bitField0_;
   int minimum_;
@@ -118,7 +125,7 @@ public final class Limits extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean j() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -136,10 +143,36 @@ public final class Limits extends
     return true;
   }
   
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getSerializedSize();
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      output.writeInt32(1, minimum_);
+    }
+    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      output.writeInt32(2, maximum_);
+    }
+    output.writeRawBytes(unknownFields);
+  }
+  
   private int memoizedSerializedSize = -1;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+  
+    size = 0;
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      size += CodedOutputStream.computeInt32Size(1, minimum_);
+    }
+    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      size += CodedOutputStream.computeInt32Size(2, maximum_);
+    }
+    size += unknownFields.size();
+    memoizedSerializedSize = size;
+    return size;
+  }
   
   @Override
-  public cw c() {
+  public Parser<Limits> getParserForType() {
     return PARSER;
   }
   
@@ -149,21 +182,6 @@ public final class Limits extends
   }
   public LimitsBuilder newBuilderForType() { return newBuilder(); }
   public LimitsBuilder toBuilder() { return newBuilder(this); }
-  
-  @Override
-  public ct n() {
-    return toBuilder();
-  }
-  
-  @Override
-  public ct o() {
-    return newBuilderForType();
-  }
-  
-  @Override
-  public cs p() {
-    return getDefaultInstanceForType();
-  }
   
   @Override
   public boolean equals(final Object obj) {
@@ -191,7 +209,7 @@ public final class Limits extends
   
   @Override
   public int hashCode() {
-    if (this.b != 0) return this.b;
+    if (this.memoizedHashCode != 0) return this.memoizedHashCode;
   
     // With only minimum 5 set, the hash becomes 29*(53*(37*h0 + 1) + 5) + the unknownFields hash,
     // where h0 is the class hash plus 779.
@@ -205,10 +223,10 @@ public final class Limits extends
       hash = (53 * hash) + getMaximum();
     }
     hash = (29 * hash) + unknownFields.hashCode();
-    this.b = hash;
+    this.memoizedHashCode = hash;
     return hash;
   }
   
-  public static cw PARSER =
+  public static Parser<Limits> PARSER =
       new LimitsParser();
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import java.io.IOException;
+
 /**
  * Builds a Limits. Presence bits match the message: minimum 0x1, maximum 0x2.
  */
 public final class LimitsBuilder extends
-    cb {
+    GeneratedMessageLite.Builder<Limits, LimitsBuilder> {
   private LimitsBuilder() {}
   static LimitsBuilder create() {
     return new LimitsBuilder();
@@ -26,7 +31,7 @@ public final class LimitsBuilder extends
       bitField0_ |= 0x00000002;
       maximum_ = other.getMaximum();
     }
-    a(other.unknownFields);
+    setUnknownFields(getUnknownFields().concat(other.unknownFields));
     return this;
   }
   
@@ -36,5 +41,22 @@ public final class LimitsBuilder extends
     result.minimum_ = minimum_;
     result.maximum_ = maximum_;
     return result;
+  }
+  
+  public Limits buildPartial() {
+    return build();
+  }
+  
+  public boolean isInitialized() {
+    return build().isInitialized();
+  }
+  
+  public Limits getDefaultInstanceForType() {
+    return Limits.getDefaultInstance();
+  }
+  
+  public LimitsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return mergeFrom(Limits.PARSER.parsePartialFrom(input, extensionRegistry));
   }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,14 +18,14 @@ import java.util.List;
  * values has no presence bit; an empty list counts as unset.
  */
 public final class ResponseOptions extends
-    bz implements
+    GeneratedMessageLite implements
     ResponseOptionsOrBuilder {
   // Use ResponseOptions.newBuilder() to construct.
-  ResponseOptions(cb builder) {
+  ResponseOptions(GeneratedMessageLite.Builder builder) {
     super(builder);
-    this.unknownFields = builder.r();
+    this.unknownFields = builder.getUnknownFields();
   }
-  private ResponseOptions(boolean noInit) { this.unknownFields = bn.a; }
+  private ResponseOptions(boolean noInit) { this.unknownFields = ByteString.EMPTY; }
   
   private static final ResponseOptions DEFAULT_INSTANCE;
   static {
@@ -33,23 +41,23 @@ public final class ResponseOptions extends
     return DEFAULT_INSTANCE;
   }
   
-  final bn unknownFields;
+  final ByteString unknownFields;
   ResponseOptions(
-      bq input,
-      bu extensionRegistry)
-      throws cl {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     initFields();
     // Bit 0x1 records that values_ was replaced by a fresh ArrayList during this parse. Without
     // it, values would be added to the shared empty list from initFields.
     int mutable_bitField0_ = 0;
-    bp unknownFieldsOutput =
-        bn.i();
-    bs unknownFieldsCodedOutput =
-        bs.a(unknownFieldsOutput);
+    ByteString.Output unknownFieldsOutput =
+        ByteString.newOutput();
+    CodedOutputStream unknownFieldsCodedOutput =
+        CodedOutputStream.newInstance(unknownFieldsOutput);
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         // Tags map to fields: strict 8 is field 1, priority 16 is field 2, values 24 and 26 are
         // field 3, weight 32 is field 4, enabled 48 is field 6.
         switch (tag) {
@@ -58,7 +66,7 @@ public final class ResponseOptions extends
             break;
           default: {
   
-            if (!a(input, unknownFieldsCodedOutput,
+            if (!parseUnknownField(input, unknownFieldsCodedOutput,
                                      extensionRegistry, tag)) {
               done = true;
             }
@@ -67,13 +75,13 @@ public final class ResponseOptions extends
           
           case 8: {
             bitField0_ |= 0x00000008;
-            strict_ = input.i();
+            strict_ = input.readBool();
             break;
           }
           
           case 16: {
             bitField0_ |= 0x00000001;
-            priority_ = input.f();
+            priority_ = input.readInt32();
             break;
           }
           // Field 3 may arrive one value per tag (24) or packed (26). Both forms append to the
@@ -83,41 +91,41 @@ public final class ResponseOptions extends
               values_ = new ArrayList<Integer>();
               mutable_bitField0_ |= 0x00000001;
             }
-            values_.add(input.f());
+            values_.add(input.readInt32());
             break;
           }
           case 26: {
             // Packed encoding of the repeated values.
-            int length = input.c(input.s());
-            // Allocates only when input.w() is positive, so an empty packed run leaves values_ as
+            int length = input.pushLimit(input.readRawVarint32());
+            // Allocates only when input.getBytesUntilLimit() is positive, so an empty packed run leaves values_ as
             // the empty list.
-            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001) && input.w() > 0) {
+            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001) && input.getBytesUntilLimit() > 0) {
               values_ = new ArrayList<Integer>();
               mutable_bitField0_ |= 0x00000001;
             }
-            while (input.w() > 0) {
-              values_.add(input.f());
+            while (input.getBytesUntilLimit() > 0) {
+              values_.add(input.readInt32());
             }
-            input.d(length);
+            input.popLimit(length);
             break;
           }
           case 32: {
             bitField0_ |= 0x00000002;
-            weight_ = input.f();
+            weight_ = input.readInt32();
             break;
           }
           case 48: {
             bitField0_ |= 0x00000004;
-            enabled_ = input.i();
+            enabled_ = input.readBool();
             break;
           }
         }
       }
-    } catch (cl e) {
-      throw e.a(this);
+    } catch (InvalidProtocolBufferException e) {
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw new cl(
-          e.getMessage()).a(this);
+      throw new InvalidProtocolBufferException(
+          e.getMessage()).setUnfinishedMessage(this);
     } finally {
       // Runs even when parsing fails. Only a list built in this parse is wrapped; otherwise
       // values_ stays the empty list from initFields.
@@ -126,16 +134,16 @@ public final class ResponseOptions extends
       }
       
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException e) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
-      R();
+      makeExtensionsImmutable();
     }
   }
   
-  private static volatile cv mutableDefault = null;
+  private static volatile MutableMessageLite mutableDefault = null;
   
   int bitField0_;
   List<Integer> values_;
@@ -187,7 +195,7 @@ public final class ResponseOptions extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean j() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
@@ -202,10 +210,54 @@ public final class ResponseOptions extends
     return true;
   }
   
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getSerializedSize();
+    if (((bitField0_ & 0x00000008) == 0x00000008)) {
+      output.writeBool(1, strict_);
+    }
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      output.writeInt32(2, priority_);
+    }
+    for (int i = 0; i < values_.size(); i++) {
+      output.writeInt32(3, values_.get(i));
+    }
+    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      output.writeInt32(4, weight_);
+    }
+    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+      output.writeBool(6, enabled_);
+    }
+    output.writeRawBytes(unknownFields);
+  }
+  
   private int memoizedSerializedSize = -1;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+  
+    size = 0;
+    if (((bitField0_ & 0x00000008) == 0x00000008)) {
+      size += CodedOutputStream.computeBoolSize(1, strict_);
+    }
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      size += CodedOutputStream.computeInt32Size(2, priority_);
+    }
+    for (int i = 0; i < values_.size(); i++) {
+      size += CodedOutputStream.computeInt32Size(3, values_.get(i));
+    }
+    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      size += CodedOutputStream.computeInt32Size(4, weight_);
+    }
+    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+      size += CodedOutputStream.computeBoolSize(6, enabled_);
+    }
+    size += unknownFields.size();
+    memoizedSerializedSize = size;
+    return size;
+  }
   
   @Override
-  public cw c() {
+  public Parser<ResponseOptions> getParserForType() {
     return PARSER;
   }
   
@@ -215,21 +267,6 @@ public final class ResponseOptions extends
   }
   public ResponseOptionsBuilder newBuilderForType() { return newBuilder(); }
   public ResponseOptionsBuilder toBuilder() { return newBuilder(this); }
-  
-  @Override
-  public ct n() {
-    return toBuilder();
-  }
-  
-  @Override
-  public ct o() {
-    return newBuilderForType();
-  }
-  
-  @Override
-  public cs p() {
-    return getDefaultInstanceForType();
-  }
   
   @Override
   public boolean equals(final Object obj) {
@@ -270,7 +307,7 @@ public final class ResponseOptions extends
   
   @Override
   public int hashCode() {
-    if (this.b != 0) return this.b;
+    if (this.memoizedHashCode != 0) return this.memoizedHashCode;
   
     int hash = ResponseOptions.class.hashCode() + 779;
     // The field numbers mixed in match the tags: values 3, priority 2, weight 4, enabled 6, strict
@@ -289,17 +326,17 @@ public final class ResponseOptions extends
     }
     if (hasEnabled()) {
       hash = (37 * hash) + 6;
-      hash = (53 * hash) + ci.a(getEnabled());
+      hash = (53 * hash) + Internal.hashBoolean(getEnabled());
     }
     if (hasStrict()) {
       hash = (37 * hash) + 1;
-      hash = (53 * hash) + ci.a(getStrict());
+      hash = (53 * hash) + Internal.hashBoolean(getStrict());
     }
     hash = (29 * hash) + unknownFields.hashCode();
-    this.b = hash;
+    this.memoizedHashCode = hash;
     return hash;
   }
   
-  public static cw PARSER =
+  public static Parser<ResponseOptions> PARSER =
       new ResponseOptionsParser();
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import java.io.IOException;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.List;
  * enabled 0x4, strict 0x8.
  */
 public final class ResponseOptionsBuilder extends
-    cb {
+    GeneratedMessageLite.Builder<ResponseOptions, ResponseOptionsBuilder> {
   private ResponseOptionsBuilder() {}
   static ResponseOptionsBuilder create() {
     return new ResponseOptionsBuilder();
@@ -48,7 +53,7 @@ public final class ResponseOptionsBuilder extends
       bitField0_ |= 0x00000008;
       strict_ = other.getStrict();
     }
-    a(other.unknownFields);
+    setUnknownFields(getUnknownFields().concat(other.unknownFields));
     return this;
   }
   
@@ -61,5 +66,22 @@ public final class ResponseOptionsBuilder extends
     result.enabled_ = enabled_;
     result.strict_ = strict_;
     return result;
+  }
+  
+  public ResponseOptions buildPartial() {
+    return build();
+  }
+  
+  public boolean isInitialized() {
+    return build().isInitialized();
+  }
+  
+  public ResponseOptions getDefaultInstanceForType() {
+    return ResponseOptions.getDefaultInstance();
+  }
+  
+  public ResponseOptionsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return mergeFrom(ResponseOptions.PARSER.parsePartialFrom(input, extensionRegistry));
   }
 }

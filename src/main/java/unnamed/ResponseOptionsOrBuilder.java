@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Declares no members of its own; everything comes from cu.
+ * Declares no members of its own; everything comes from MessageLiteOrBuilder.
  */
-public interface ResponseOptionsOrBuilder extends cu {
+public interface ResponseOptionsOrBuilder extends MessageLiteOrBuilder {
 }

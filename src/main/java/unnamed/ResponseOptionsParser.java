@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Parses a ResponseOptions through its parsing constructor.
  */
-final class ResponseOptionsParser implements cw {
+final class ResponseOptionsParser extends AbstractParser<ResponseOptions> {
   @Override
-  public ResponseOptions a(byte[] data) throws cl {
-    return new ResponseOptions(bq.a(data), new bu());
+  public ResponseOptions parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return new ResponseOptions(input, extensionRegistry);
   }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
@@ -35,26 +38,26 @@ public class WireMessagesTest {
 
   @Test
   public void limitsParseAndRequireBothFields() throws IOException {
-    Limits full = (Limits) Limits.PARSER.a(varints(1, -3, 2, 300));
+    Limits full = Limits.PARSER.parsePartialFrom(varints(1, -3, 2, 300));
     assertTrue(full.hasMinimum() && full.hasMaximum());
     assertEquals(-3, full.getMinimum());
     assertEquals(300, full.getMaximum());
-    assertTrue(full.j());
-    assertFalse(((Limits) Limits.PARSER.a(varints(1, 5))).j());
+    assertTrue(full.isInitialized());
+    assertFalse(Limits.PARSER.parsePartialFrom(varints(1, 5)).isInitialized());
   }
 
   @Test
   public void cacheSettingsKeepUnknownVisibilityAsUnknownField() throws IOException {
-    CacheSettings known = (CacheSettings) CacheSettings.PARSER.a(varints(1, 3, 2, 60, 3, 120));
+    CacheSettings known = CacheSettings.PARSER.parsePartialFrom(varints(1, 3, 2, 60, 3, 120));
     assertEquals(CacheVisibility.PUBLIC, known.getVisibility());
     assertEquals(60, known.getMaxAge());
     assertEquals(120, known.getMaxStale());
-    assertEquals(bn.a, known.unknownFields);
+    assertEquals(ByteString.EMPTY, known.unknownFields);
 
-    CacheSettings unknown = (CacheSettings) CacheSettings.PARSER.a(varints(1, 9, 2, 60));
+    CacheSettings unknown = CacheSettings.PARSER.parsePartialFrom(varints(1, 9, 2, 60));
     assertFalse(unknown.hasVisibility());
     assertTrue(unknown.hasMaxAge());
-    assertNotEquals(bn.a, unknown.unknownFields);
+    assertNotEquals(ByteString.EMPTY, unknown.unknownFields);
   }
 
   @Test
@@ -70,25 +73,27 @@ public class WireMessagesTest {
       out.writeInt32(4, 2);
       out.writeBool(6, false);
     });
-    ResponseOptions options = (ResponseOptions) ResponseOptions.PARSER.a(bytes);
+    ResponseOptions options = ResponseOptions.PARSER.parsePartialFrom(bytes);
     assertEquals(Arrays.asList(10, 20, 30), options.getValuesList());
     assertTrue(options.getStrict() && options.hasEnabled() && !options.getEnabled());
     assertEquals(7, options.getPriority());
     assertEquals(2, options.getWeight());
-    assertTrue(options.j());
-    assertFalse(((ResponseOptions) ResponseOptions.PARSER.a(varints(3, 1, 4, 2))).j());
+    assertTrue(options.isInitialized());
+    assertFalse(ResponseOptions.PARSER.parsePartialFrom(varints(3, 1, 4, 2)).isInitialized());
   }
 
   @Test
   public void equalsAndHashCodeFollowFieldValues() throws IOException {
     byte[] bytes = varints(1, 2, 2, 60);
-    cs[] first = {Limits.PARSER.a(bytes), CacheSettings.PARSER.a(bytes),
-        ResponseOptions.PARSER.a(varints(2, 1, 3, 2))};
-    cs[] second = {Limits.PARSER.a(bytes), CacheSettings.PARSER.a(bytes),
-        ResponseOptions.PARSER.a(varints(2, 1, 3, 2))};
-    cs[] other = {Limits.PARSER.a(varints(1, 2, 2, 61)),
-        CacheSettings.PARSER.a(varints(1, 1, 2, 60)),
-        ResponseOptions.PARSER.a(varints(2, 1, 3, 2, 3, 2))};
+    MessageLite[] first = {Limits.PARSER.parsePartialFrom(bytes),
+        CacheSettings.PARSER.parsePartialFrom(bytes),
+        ResponseOptions.PARSER.parsePartialFrom(varints(2, 1, 3, 2))};
+    MessageLite[] second = {Limits.PARSER.parsePartialFrom(bytes),
+        CacheSettings.PARSER.parsePartialFrom(bytes),
+        ResponseOptions.PARSER.parsePartialFrom(varints(2, 1, 3, 2))};
+    MessageLite[] other = {Limits.PARSER.parsePartialFrom(varints(1, 2, 2, 61)),
+        CacheSettings.PARSER.parsePartialFrom(varints(1, 1, 2, 60)),
+        ResponseOptions.PARSER.parsePartialFrom(varints(2, 1, 3, 2, 3, 2))};
     for (int i = 0; i < first.length; i++) {
       assertEquals(first[i], second[i]);
       assertEquals(first[i].hashCode(), second[i].hashCode());
@@ -98,15 +103,17 @@ public class WireMessagesTest {
 
   @Test
   public void buildersCopyTheirSource() throws IOException {
-    Limits limits = (Limits) Limits.PARSER.a(varints(1, 4, 2, 8));
+    Limits limits = Limits.PARSER.parsePartialFrom(varints(1, 4, 2, 8));
     assertEquals(limits, Limits.newBuilder(limits).build());
-    CacheSettings settings = (CacheSettings) CacheSettings.PARSER.a(varints(1, 2, 3, 5, 1, 9));
+    CacheSettings settings = CacheSettings.PARSER.parsePartialFrom(varints(1, 2, 3, 5, 1, 9));
     CacheSettings settingsCopy = settings.toBuilder().build();
     assertEquals(settings, settingsCopy);
     assertEquals(settings.hashCode(), settingsCopy.hashCode());
-    ResponseOptions options = (ResponseOptions) ResponseOptions.PARSER.a(
+    assertEquals(settings, CacheSettings.PARSER.parseFrom(settings.toByteArray()));
+    ResponseOptions options = ResponseOptions.PARSER.parsePartialFrom(
         varints(1, 1, 2, 3, 3, 4, 3, 5, 4, 6, 6, 1));
     assertEquals(options, options.toBuilder().build());
+    assertEquals(options, ResponseOptions.PARSER.parseFrom(options.toByteArray()));
     assertEquals(Arrays.asList(4, 5, 4, 5),
         ResponseOptions.newBuilder(options).mergeFrom(options).build().getValuesList());
   }
@@ -115,9 +122,9 @@ public class WireMessagesTest {
   public void truncatedMessageThrows() throws IOException {
     byte[] bytes = varints(1, 300, 2, 300);
     try {
-      Limits.PARSER.a(Arrays.copyOf(bytes, bytes.length - 1));
+      Limits.PARSER.parsePartialFrom(Arrays.copyOf(bytes, bytes.length - 1));
       fail();
-    } catch (cl expected) {
+    } catch (InvalidProtocolBufferException expected) {
     }
   }
 }
