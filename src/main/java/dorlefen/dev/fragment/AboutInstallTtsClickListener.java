@@ -6,12 +6,12 @@ import android.view.View;
 
 class AboutInstallTtsClickListener implements View.OnClickListener {
     final AboutFragment fragment;
-    AboutInstallTtsClickListener(AboutFragment p1)
+    AboutInstallTtsClickListener(AboutFragment fragment)
     {
-        this.fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onClick(View p1)
+    public void onClick(View view)
     {
 		Intent checkIntent = new Intent();
 		checkIntent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);

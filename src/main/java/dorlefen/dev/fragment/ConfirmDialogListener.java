@@ -10,12 +10,12 @@ class ConfirmDialogListener implements DialogInterface.OnClickListener
 {
     final SpeechButtonClickListener speechListener;
 
-    ConfirmDialogListener(SpeechButtonClickListener p1)
+    ConfirmDialogListener(SpeechButtonClickListener speechListener)
     {
-        this.speechListener = p1;
+        this.speechListener = speechListener;
     }
 
-    public void onClick(DialogInterface p1, int p2)
+    public void onClick(DialogInterface dialog, int which)
     {
         speechListener.activity.startActivity(new Intent(Intent.ACTION_VIEW, GoogleVoiceClickListener.VOICE_SEARCH_URI));
     }

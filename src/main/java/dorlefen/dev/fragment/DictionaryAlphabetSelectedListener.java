@@ -9,14 +9,14 @@ class DictionaryAlphabetSelectedListener implements AdapterView.OnItemSelectedLi
 {
     final DictionaryFragment fragment;
     
-    DictionaryAlphabetSelectedListener(DictionaryFragment p1)
+    DictionaryAlphabetSelectedListener(DictionaryFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onItemSelected(AdapterView p1, View p2, int p3, long p4)
+    public void onItemSelected(AdapterView parent, View view, int position, long id)
     {
-		int index = p1.getSelectedItemPosition();
+		int index = parent.getSelectedItemPosition();
 		
 		String[] alphabet = fragment.activity.getResources().getStringArray(R.array.strarrayalopha);
 		// "Sort" only sets the placeholder "---" and loads nothing. The search key, a suggestion or a
@@ -41,7 +41,7 @@ class DictionaryAlphabetSelectedListener implements AdapterView.OnItemSelectedLi
     }
 
 	@Override
-	public void onNothingSelected(AdapterView p1)
+	public void onNothingSelected(AdapterView parent)
 	{
 
 	}

@@ -8,17 +8,17 @@ class DictionaryEditorActionListener implements TextView.OnEditorActionListener
 {
     final DictionaryFragment fragment;
 
-    DictionaryEditorActionListener(DictionaryFragment p1)
+    DictionaryEditorActionListener(DictionaryFragment fragment)
     {
-        this.fragment = p1;
+        this.fragment = fragment;
     }
 
-    public boolean onEditorAction(TextView p1, int p2, KeyEvent p3)
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
     {
         // The keyboard hides for every editor action, not only search.
         fragment.searchInput.clearFocus();
         DictionaryFragment.hideKeyboard(fragment.activity, 0);
-        if (p2 == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
             String word = fragment.searchInput.getText().toString().trim();
             // An empty query selects spinner entry 1 instead of searching.

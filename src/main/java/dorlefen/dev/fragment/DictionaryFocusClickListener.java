@@ -8,12 +8,12 @@ class DictionaryFocusClickListener implements View.OnClickListener
 {
     final DictionaryFragment fragment;
 
-    DictionaryFocusClickListener(DictionaryFragment p1)
+    DictionaryFocusClickListener(DictionaryFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onClick(View p1)
+    public void onClick(View view)
     {
         fragment.searchInput.requestFocus();
         InputMethodManager imm = (InputMethodManager) fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE);

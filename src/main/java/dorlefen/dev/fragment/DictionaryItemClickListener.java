@@ -7,12 +7,12 @@ class DictionaryItemClickListener implements AdapterView.OnItemClickListener
 {
     final DictionaryFragment fragment;
 
-    DictionaryItemClickListener(DictionaryFragment p1)
+    DictionaryItemClickListener(DictionaryFragment fragment)
     {
-        this.fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onItemClick(AdapterView p1,View p2, int p3, long p4)
+    public void onItemClick(AdapterView parent,View view, int position, long id)
     {
         // Starts a fresh load for the word the dropdown placed in the box, after hiding the
         // keyboard.

@@ -9,18 +9,18 @@ class DictionaryItemToggleListener implements AdapterView.OnItemClickListener
 {
     final DictionaryFragment fragment;
 
-    DictionaryItemToggleListener(DictionaryFragment p1)
+    DictionaryItemToggleListener(DictionaryFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onItemClick(AdapterView p1,View p2, int p3, long p4)
+    public void onItemClick(AdapterView parent,View view, int position, long id)
     {
-        WordItem wi = (WordItem)fragment.suggestions.get(p3);
+        WordItem wi = (WordItem)fragment.suggestions.get(position);
 
         // Taps only ever set expanded to 1. Nothing here collapses a row.
         wi.setExpanded(1);
-        fragment.suggestions.set(p3, wi);
+        fragment.suggestions.set(position, wi);
         fragment.currentAdapter.notifyDataSetChanged();
     }
 }

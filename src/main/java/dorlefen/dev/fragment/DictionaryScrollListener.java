@@ -6,16 +6,16 @@ class DictionaryScrollListener implements AbsListView.OnScrollListener
 {
     final DictionaryFragment fragment;
 
-    DictionaryScrollListener(DictionaryFragment p1)
+    DictionaryScrollListener(DictionaryFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onScroll(AbsListView p1, int p2, int p3, int p4)
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
     {
-        fragment.selectedIndex = p2;
+        fragment.selectedIndex = firstVisibleItem;
         // Load the next page once the end of a filled list is visible
-        if (p4 > 0 && p2 + p3 == p4 && !fragment.searching) {
+        if (totalItemCount > 0 && firstVisibleItem + visibleItemCount == totalItemCount && !fragment.searching) {
             // Steps by 10: 0, then 10, then 20.
             fragment.offset = fragment.offset + 10;
             DictionaryLoadTask dlt = new DictionaryLoadTask(fragment);
@@ -23,7 +23,7 @@ class DictionaryScrollListener implements AbsListView.OnScrollListener
         }
     }
 
-    public void onScrollStateChanged(AbsListView p1, int p2)
+    public void onScrollStateChanged(AbsListView view, int scrollState)
     {
     }
 }

@@ -9,14 +9,14 @@ class DictionarySpeechCancelListener implements DialogInterface.OnClickListener
 {
     final DictionarySpeechClickListener speechListener;
 
-    DictionarySpeechCancelListener(DictionarySpeechClickListener p1)
+    DictionarySpeechCancelListener(DictionarySpeechClickListener speechListener)
     {
-        this.speechListener = p1;
+        this.speechListener = speechListener;
     }
 
-    public void onClick(DialogInterface p1, int p2)
+    public void onClick(DialogInterface dialog, int which)
     {
-        p1.cancel();
+        dialog.cancel();
     }
 
     

@@ -8,12 +8,12 @@ class DictionarySpeechClickListener implements View.OnClickListener
 {
     final DictionaryFragment fragment;
 
-    DictionarySpeechClickListener(DictionaryFragment p1)
+    DictionarySpeechClickListener(DictionaryFragment fragment)
     {
-        this.fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onClick(View p1)
+    public void onClick(View view)
     {
         try {
 			Intent i = new Intent("android.speech.action.RECOGNIZE_SPEECH");

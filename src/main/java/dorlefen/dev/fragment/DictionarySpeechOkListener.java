@@ -10,12 +10,12 @@ class DictionarySpeechOkListener implements DialogInterface.OnClickListener
 {
     final DictionarySpeechClickListener speechListener;
 
-    DictionarySpeechOkListener(DictionarySpeechClickListener p1)
+    DictionarySpeechOkListener(DictionarySpeechClickListener speechListener)
     {
-        this.speechListener = p1;
+        this.speechListener = speechListener;
     }
 
-    public void onClick(DialogInterface p1, int p2)
+    public void onClick(DialogInterface dialog, int which)
     {
         speechListener.fragment.startActivity(new Intent(Intent.ACTION_VIEW, GoogleVoiceClickListener.VOICE_SEARCH_URI));
     }

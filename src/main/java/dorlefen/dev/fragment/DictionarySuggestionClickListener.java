@@ -12,18 +12,18 @@ class DictionarySuggestionClickListener implements AdapterView.OnItemClickListen
     private final Dialog dialog;
     final DictionaryFragment fragment;
 
-    DictionarySuggestionClickListener(DictionaryFragment p1,ArrayList p2, Dialog p3)
+    DictionarySuggestionClickListener(DictionaryFragment fragment,ArrayList suggestions, Dialog dialog)
     {
-        fragment = p1;
-        suggestions = p2;
-        dialog = p3;
+        this.fragment = fragment;
+        this.suggestions = suggestions;
+        this.dialog = dialog;
     }
 
-	public void onItemClick(AdapterView p1, View p2, int p3, long p4)
+	public void onItemClick(AdapterView parent, View view, int position, long id)
     {
-        // The cast needs CharSequence elements, and p3 must be inside the list. The dialog closes
-        // afterwards.
-        fragment.searchInput.setText((CharSequence)suggestions.get(p3));
+        // The cast needs CharSequence elements, and position must be inside the list. The dialog
+        // closes afterwards.
+        fragment.searchInput.setText((CharSequence)suggestions.get(position));
         dialog.dismiss();
     }
 

@@ -11,35 +11,35 @@ class DictionaryTextWatcher implements TextWatcher
 {
     final DictionaryFragment fragment;
 
-    DictionaryTextWatcher(DictionaryFragment p1)
+    DictionaryTextWatcher(DictionaryFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void afterTextChanged(Editable p1)
+    public void afterTextChanged(Editable s)
     {
         // onTextChanged runs first, so this notifies the adapter it just built.
         fragment.adapter.notifyDataSetChanged();
-        if (p1.length() > 0) {
+        if (s.length() > 0) {
             fragment.clearButton.setVisibility(View.VISIBLE);
         } else {
             fragment.clearButton.setVisibility(View.GONE);
         }
     }
 
-    public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4)
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
     {
     }
 
-    public void onTextChanged(CharSequence p1, int p2, int p3, int p4)
+    public void onTextChanged(CharSequence s, int start, int before, int count)
     {
         // A new history adapter is built on every edit, over the words that start with the text.
-        fragment.history = fragment.database.suggestWords(p1.toString());
+        fragment.history = fragment.database.suggestWords(s.toString());
         fragment.adapter = new ArrayAdapter<String>(fragment.activity, R.layout.simple_list_row, fragment.history);
         fragment.searchInput.setAdapter(fragment.adapter);
 
         // Filtering is asynchronous, so the dropdown updates after this method returns.
-        fragment.adapter.getFilter().filter(p1.toString());
+        fragment.adapter.getFilter().filter(s.toString());
     }
 
 }

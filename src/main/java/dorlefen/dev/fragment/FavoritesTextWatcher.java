@@ -12,17 +12,17 @@ class FavoritesTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Narrows the next words to those starting with the typed text.
-        this.activity.adapter.filterByPrefix(charSequence.toString());
+        this.activity.adapter.filterByPrefix(s.toString());
     }
 }

@@ -12,12 +12,12 @@ class GoogleVoiceClickListener implements View.OnClickListener {
     static final Uri VOICE_SEARCH_URI = Uri.parse("market://details?id=com.google.android.voicesearch");
 
     final AboutFragment fragment;
-    GoogleVoiceClickListener(AboutFragment p1)
+    GoogleVoiceClickListener(AboutFragment fragment)
     {
-        this.fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onClick(View p1)
+    public void onClick(View view)
     {
 		fragment.startActivity(new Intent(Intent.ACTION_VIEW, VOICE_SEARCH_URI));
     }

@@ -103,7 +103,7 @@ public class OxfordActivity extends Fragment {
 
 		// The suggestion drop-down can open after one typed character.
 		searchInput.setThreshold(1);
-		searchInput.addTextChangedListener(new SearchTextWatcher2(this));
+		searchInput.addTextChangedListener(new OxfordTextWatcher(this));
 
 		// listen for search item click
 		searchInput.setOnItemClickListener(new OxfordItemClickListener(this));
@@ -159,7 +159,7 @@ public class OxfordActivity extends Fragment {
 	          // One match is searched directly. Two or more, or an empty list, open a pick-one
 	          // dialog.
 	          if(result.size() == 1){
-	        	  // setText calls SearchTextWatcher2 synchronously before the lines that follow.
+	        	  // setText calls OxfordTextWatcher synchronously before the lines that follow.
 	        	  searchInput.setText(result.get(0));
 	        	  voiceSearch = true;
 	          	sortSpinner.setSelection(0);

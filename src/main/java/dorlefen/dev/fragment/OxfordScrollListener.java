@@ -22,6 +22,6 @@ class OxfordScrollListener implements AbsListView.OnScrollListener {
         }
     }
     @Override
-    public void onScrollStateChanged(AbsListView arg0, int arg1) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
     }
 }

@@ -18,20 +18,20 @@ import unnamed.WordListAdapter;
 class OxfordSearchTask extends AsyncTask
 {
     final OxfordActivity activity;
-    OxfordSearchTask(OxfordActivity p1)
+    OxfordSearchTask(OxfordActivity activity)
     {
-        this.activity = p1;
+        this.activity = activity;
     }
-    protected List searchWords(String... p1)
+    protected List searchWords(String... words)
     {
         List result = new ArrayList();
         try {
             // With voiceSearch set, one unpaged lookup runs. Otherwise a single page of pageSize
             // rows is read, starting at offset.
             if (activity.voiceSearch) {
-                result = activity.database.findExactWord(p1[0]);
+                result = activity.database.findExactWord(words[0]);
             } else {
-                result = activity.database.searchWords(activity.offset, activity.pageSize, p1[0]);
+                result = activity.database.searchWords(activity.offset, activity.pageSize, words[0]);
             }
         } catch (Exception e) {
             // On any failure the empty list is still returned, so no rows are added.
@@ -40,14 +40,14 @@ class OxfordSearchTask extends AsyncTask
         return result;
     }
 
-    protected void showResults(List p1)
+    protected void showResults(List result)
     {
-        super.onPostExecute(p1);
+        super.onPostExecute(result);
         activity.voiceSearch = false;
         // Rows are appended, so a new query needs suggestions cleared first.
-        activity.suggestions.addAll(p1);
+        activity.suggestions.addAll(result);
         // Fewer than a full page means there is nothing more to load
-        if (((List)p1).size() < 10) {
+        if (result.size() < 10) {
             // A short page leaves searching true, which stops later page loads.
             activity.searching = true;
         } else {
@@ -61,9 +61,9 @@ class OxfordSearchTask extends AsyncTask
     }
       
     @Override
-    protected Object doInBackground(Object[] p1)
+    protected Object doInBackground(Object[] params)
     {
-    	return searchWords((String) p1[0]);
+    	return searchWords((String) params[0]);
     }
     
     @Override
@@ -72,9 +72,9 @@ class OxfordSearchTask extends AsyncTask
     }
 
     @Override
-    protected void onPostExecute(Object p1)
+    protected void onPostExecute(Object result)
     {
-    	showResults((List)p1);
+    	showResults((List)result);
 
     }
 

@@ -9,14 +9,14 @@ class OxfordSpeechCancelListener implements DialogInterface.OnClickListener
 {
     final OxfordSpeechClickListener speechListener;
 
-    OxfordSpeechCancelListener(OxfordSpeechClickListener p1)
+    OxfordSpeechCancelListener(OxfordSpeechClickListener speechListener)
     {
-        this.speechListener = p1;
+        this.speechListener = speechListener;
     }
 
-    public void onClick(DialogInterface p1, int p2)
+    public void onClick(DialogInterface dialog, int which)
     {
-        p1.cancel();
+        dialog.cancel();
     }
 
 }

@@ -12,9 +12,9 @@ class OxfordSpeechClickListener implements View.OnClickListener
 {
     final OxfordActivity activity;
 
-    OxfordSpeechClickListener(OxfordActivity p1)
+    OxfordSpeechClickListener(OxfordActivity activity)
     {
-        this.activity = p1;
+        this.activity = activity;
     }
 
     public void onClick(View v)

@@ -10,12 +10,12 @@ class OxfordSpeechOkListener implements DialogInterface.OnClickListener
 {
     final OxfordSpeechClickListener speechListener;
 
-    OxfordSpeechOkListener(OxfordSpeechClickListener p1)
+    OxfordSpeechOkListener(OxfordSpeechClickListener speechListener)
     {
-        this.speechListener = p1;
+        this.speechListener = speechListener;
     }
 
-    public void onClick(DialogInterface p1, int p2)
+    public void onClick(DialogInterface dialog, int which)
     {
         speechListener.activity.startActivity(new Intent(Intent.ACTION_VIEW, GoogleVoiceClickListener.VOICE_SEARCH_URI));
     }

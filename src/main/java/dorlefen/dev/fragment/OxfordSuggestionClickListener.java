@@ -15,17 +15,17 @@ class OxfordSuggestionClickListener implements AdapterView.OnItemClickListener
     private final Dialog dialog;
     final OxfordActivity activity;
 
-    OxfordSuggestionClickListener(OxfordActivity p1,ArrayList p2, Dialog p3)
+    OxfordSuggestionClickListener(OxfordActivity activity,ArrayList suggestions, Dialog dialog)
     {
-        this.activity = p1;
-        suggestions = p2;
-        dialog = p3;
+        this.activity = activity;
+        this.suggestions = suggestions;
+        this.dialog = dialog;
     }
 
-    public void onItemClick(AdapterView p1, View p2, int p3, long p4)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
-        // The cast needs every element to be a CharSequence, and p3 must be inside the list.
-        activity.searchInput.setText((CharSequence)suggestions.get(p3));
+        // The cast needs every element to be a CharSequence, and position must be inside the list.
+        activity.searchInput.setText((CharSequence)suggestions.get(position));
         dialog.dismiss();
     }
 }

@@ -15,12 +15,12 @@ class SandboxPrefValueListener implements OnValueChosenListener
     private final View view;
     final SandboxFragment fragment;
     
-    SandboxPrefValueListener(SandboxFragment p1, int asdyIndex,View p3, int viewIndex)
+    SandboxPrefValueListener(SandboxFragment fragment, int valuesArrayId,View view, int valueViewId)
     {
-        this.fragment = p1;
-        this.valuesArrayId = asdyIndex;
-        view = p3;
-        valueViewId = viewIndex;
+        this.fragment = fragment;
+        this.valuesArrayId = valuesArrayId;
+        this.view = view;
+        this.valueViewId = valueViewId;
     }
 	@Override
 	public void onValueChosen(int prefId, int newValueId) {

@@ -6,16 +6,16 @@ class SearchCheckedChangeListener implements CompoundButton.OnCheckedChangeListe
 {
     final SearchFragment fragment;
     
-    SearchCheckedChangeListener(SearchFragment p1)
+    SearchCheckedChangeListener(SearchFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onCheckedChanged(CompoundButton p1, boolean p2)
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
         int likeCount = 0;
 		// Checked stores 1 and unchecked stores 0 as the favorite flag for this word and language.
-		if (p2) {
+		if (isChecked) {
 			likeCount = 1;
 		}
 

@@ -8,15 +8,15 @@ class SearchFocusClickListener implements View.OnClickListener
 {
     final SearchFragment fragment;
     
-    SearchFocusClickListener(SearchFragment p1)
+    SearchFocusClickListener(SearchFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
     /**
      * Focuses the box, raises the keyboard, then empties the box.
      */
-    public void onClick(View p1)
+    public void onClick(View view)
     {
         // Focus comes first, because showSoftInput does nothing for a view without focus.
         fragment.searchInput.requestFocus();

@@ -7,16 +7,16 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener
 {
     final SearchFragment fragment;
 
-    SearchItemClickListener(SearchFragment p1)
+    SearchItemClickListener(SearchFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
     /**
      * Reads the box rather than the tapped row, because the dropdown has already written its
      * choice into the box.
      */
-    public void onItemClick(AdapterView p1, View p2, int p3, long p4)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
         fragment.searchInput.clearFocus();
         fragment.initialized = true;

@@ -10,12 +10,12 @@ class SearchLanguageToggleListener implements View.OnClickListener
 {
     final SearchFragment fragment;
     
-    SearchLanguageToggleListener(SearchFragment p1)
+    SearchLanguageToggleListener(SearchFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onClick(View p1)
+    public void onClick(View view)
     {
         // The button label is the only record of direction, so it must stay exactly "E-F" or
         // "F-A".

@@ -9,9 +9,9 @@ class SearchSpeakClickListener implements View.OnClickListener
 {
     final SearchFragment fragment;
 
-    SearchSpeakClickListener(SearchFragment p1)
+    SearchSpeakClickListener(SearchFragment fragment)
     {
-        this.fragment = p1;
+        this.fragment = fragment;
     }
 
     public void onClick(View v)

@@ -9,14 +9,14 @@ class SearchSpeechCancelListener implements DialogInterface.OnClickListener
 {
     final SearchSpeechClickListener speechListener;
 
-    SearchSpeechCancelListener(SearchSpeechClickListener p1)
+    SearchSpeechCancelListener(SearchSpeechClickListener speechListener)
     {
-        speechListener = p1;
+        this.speechListener = speechListener;
     }
 
-    public void onClick(DialogInterface p1, int p2)
+    public void onClick(DialogInterface dialog, int which)
     {
-        p1.cancel();
+        dialog.cancel();
     }
 
 

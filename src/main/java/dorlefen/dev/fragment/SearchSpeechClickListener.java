@@ -12,12 +12,12 @@ class SearchSpeechClickListener implements View.OnClickListener
 {
     final SearchFragment fragment;
 
-    SearchSpeechClickListener(SearchFragment p1)
+    SearchSpeechClickListener(SearchFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onClick(View p1)
+    public void onClick(View view)
     {
 		try {
 			Intent i = new Intent("android.speech.action.RECOGNIZE_SPEECH");

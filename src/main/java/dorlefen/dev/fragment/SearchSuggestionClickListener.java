@@ -12,17 +12,17 @@ class SearchSuggestionClickListener implements AdapterView.OnItemClickListener
     private final Dialog dialog;
     final SearchFragment fragment;
     
-    SearchSuggestionClickListener(SearchFragment p1,ArrayList p2, Dialog p3)
+    SearchSuggestionClickListener(SearchFragment fragment,ArrayList suggestions, Dialog dialog)
     {
-        fragment = p1;
-        suggestions = p2;
-        dialog = p3;
+        this.fragment = fragment;
+        this.suggestions = suggestions;
+        this.dialog = dialog;
     }
 
-	public void onItemClick(AdapterView p1, View p2, int p3, long p4)
+	public void onItemClick(AdapterView parent, View view, int position, long id)
     {
 		// The cast needs String elements. The word is lowercased before it is searched.
-		String w = ((String)suggestions.get(p3)).toLowerCase();
+		String w = ((String)suggestions.get(position)).toLowerCase();
 		fragment.search(w,fragment.languageType);
 		// The dialog is dismissed only after the search has been started.
 		dialog.dismiss();

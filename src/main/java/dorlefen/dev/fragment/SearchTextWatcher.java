@@ -12,31 +12,31 @@ class SearchTextWatcher implements TextWatcher
 {
     final SearchFragment fragment;
 
-    SearchTextWatcher(SearchFragment p1)
+    SearchTextWatcher(SearchFragment fragment)
     {
-        fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void afterTextChanged(Editable p1)
+    public void afterTextChanged(Editable s)
     {
         // onTextChanged runs before this for each edit, so this notifies the adapter it just
         // built.
         fragment.suggestionHelper.notifyDataSetChanged();
         // The clear button shows only while the box holds text.
-        if (p1.length() > 0) {
+        if (s.length() > 0) {
             fragment.clearButton.setVisibility(View.VISIBLE);
         } else {
             fragment.clearButton.setVisibility(View.GONE);
         }
     }
 
-    public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4)
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
     {
     }
 
-    public void onTextChanged(CharSequence p1, int p2, int p3, int p4)
+    public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        String search = p1.toString().trim();
+        String search = s.toString().trim();
         // A fresh adapter tied to the current languageType is installed on every edit.
         fragment.suggestionHelper = new SuggestionCursorAdapter(fragment.getActivity(), R.layout.simple_list_row, fragment.languageType);
         fragment.searchInput.setAdapter(fragment.suggestionHelper);

@@ -8,12 +8,12 @@ import app.free.dictionaryen_fr.R;
 
 class SendMailClickListener implements View.OnClickListener {
     final AboutFragment fragment;
-    SendMailClickListener(AboutFragment p1)
+    SendMailClickListener(AboutFragment fragment)
     {
-        this.fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onClick(View p1)
+    public void onClick(View view)
     {
 		// A mailto: link reaches only mail apps, which open a composer with the app's name as the
 		// subject.

@@ -7,20 +7,20 @@ class SettingsChoiceClickListener implements DialogInterface.OnClickListener
     private final int preferenceId;
     final ValueChooserDialogFragment fragment;
     
-    SettingsChoiceClickListener(ValueChooserDialogFragment p1,int p2)
+    SettingsChoiceClickListener(ValueChooserDialogFragment fragment,int preferenceId)
     {
-        this.fragment =p1;
-        this.preferenceId = p2;
+        this.fragment =fragment;
+        this.preferenceId = preferenceId;
     }
 
     /**
-     * p2 is the tapped item's position and is passed on as the new value. Nothing happens if no
+     * which is the tapped item's position and is passed on as the new value. Nothing happens if no
      * listener is set.
      */
-    public void onClick(DialogInterface p1, int p2)
+    public void onClick(DialogInterface dialog, int which)
     {
         if (fragment.chooserListener != null) {
-			fragment.chooserListener.onValueChosen(preferenceId, p2);
+			fragment.chooserListener.onValueChosen(preferenceId, which);
 		}
     }
 

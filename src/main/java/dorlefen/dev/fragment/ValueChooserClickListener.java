@@ -7,20 +7,20 @@ class ValueChooserClickListener implements DialogInterface.OnClickListener
     private final int preferenceId;
     final ValueChooserDialogFragment fragment;
 
-    ValueChooserClickListener(ValueChooserDialogFragment p1, int p2)
+    ValueChooserClickListener(ValueChooserDialogFragment fragment, int preferenceId)
     {
-        this.fragment = p1;
-        this.preferenceId = p2;
+        this.fragment = fragment;
+        this.preferenceId = preferenceId;
     }
 
     /**
      * Forwards the chosen position with this preference's id. It is ignored when no listener is
      * attached.
      */
-    public void onClick(DialogInterface p1, int p2)
+    public void onClick(DialogInterface dialog, int which)
     {
         if (fragment.chooserListener != null) {
-			fragment.chooserListener.onValueChosen(preferenceId, p2);
+			fragment.chooserListener.onValueChosen(preferenceId, which);
 		}
     }
 

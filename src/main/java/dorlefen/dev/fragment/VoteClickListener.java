@@ -6,12 +6,12 @@ import android.view.View;
 
 class VoteClickListener implements View.OnClickListener {
     final AboutFragment fragment;
-    VoteClickListener(AboutFragment p1)
+    VoteClickListener(AboutFragment fragment)
     {
-        this.fragment = p1;
+        this.fragment = fragment;
     }
 
-    public void onClick(View p1)
+    public void onClick(View view)
     {
 		// Opens this app's own page in the store, where it can be rated.
 		Uri uri = Uri.parse("market://details?id=" + fragment.getActivity().getPackageName());

@@ -7,15 +7,15 @@ class WebViewNavClient extends WebViewClient
 {
     final WebViewFragment fragment;
 
-    WebViewNavClient(WebViewFragment p1)
+    WebViewNavClient(WebViewFragment fragment)
     {
         super();
-        this.fragment = p1;
+        this.fragment = fragment;
     }
 
-    public boolean shouldOverrideUrlLoading(WebView p1, String p2)
+    public boolean shouldOverrideUrlLoading(WebView view, String url)
     {
         // Keeps the default behavior, so links load inside this WebView.
-        return super.shouldOverrideUrlLoading(p1, p2);
+        return super.shouldOverrideUrlLoading(view, url);
     }
 }

@@ -12,8 +12,8 @@ class EffectsItemClickListener implements AdapterView.OnItemClickListener {
   }
   
   @Override
-  public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // The clicked row position, not its id, selects the effect.
-    activity.showEffect(arg2);
+    activity.showEffect(position);
   }
 }

@@ -16,8 +16,8 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
   }
   
   @Override
-  public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-    Uri link_uri = action_list.getLinkUri(arg2);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    Uri link_uri = action_list.getLinkUri(position);
     // The effects link opens a separate activity. Every other link swaps the fragment in this
     // activity and then calls d on actionsContent.
     if (EffectsExampleActivity.effectsUri.equals(link_uri)) {

@@ -7,19 +7,19 @@ import android.widget.ArrayAdapter;
 
 import app.free.dictionaryen_fr.R;
 
-class SearchTextWatcher2 implements TextWatcher {
+class OxfordTextWatcher implements TextWatcher {
 
     final OxfordActivity activity;
 
-    SearchTextWatcher2(OxfordActivity activity) {
+    OxfordTextWatcher(OxfordActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
         // onTextChanged runs before this, so the adapter notified here is the new one built there.
         this.activity.adapter.notifyDataSetChanged();
-        if (editable.length() > 0) {
+        if (s.length() > 0) {
             this.activity.clearButton.setVisibility(View.VISIBLE);
         } else {
             this.activity.clearButton.setVisibility(View.GONE);
@@ -27,17 +27,17 @@ class SearchTextWatcher2 implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Every keystroke queries the database and replaces the adapter, so the suggestions always
         // match the current text.
-        this.activity.history = this.activity.database.suggestWords(charSequence.toString());
+        this.activity.history = this.activity.database.suggestWords(s.toString());
         this.activity.adapter = new ArrayAdapter(this.activity.activity, R.layout.simple_list_row, this.activity.history);
         this.activity.searchInput.setAdapter(this.activity.adapter);
-        this.activity.adapter.getFilter().filter(charSequence.toString());
+        this.activity.adapter.getFilter().filter(s.toString());
     }
 }
