@@ -45,7 +45,7 @@ class DictionaryLoadTask extends AsyncTask {
         owner.suggestions.addAll(list);
         // Fewer than 10 results leaves searching true, so a later load can run. For example, 7
         // results gives true and 12 gives false.
-        if (list.size() < 10) {
+        if (list.size() < owner.pageSize) {
             owner.searching = true;
         } else {
             owner.searching = false;

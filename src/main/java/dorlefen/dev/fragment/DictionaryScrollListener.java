@@ -17,7 +17,7 @@ class DictionaryScrollListener implements AbsListView.OnScrollListener
         // Load the next page once the end of a filled list is visible
         if (totalItemCount > 0 && firstVisibleItem + visibleItemCount == totalItemCount && !fragment.searching) {
             // Steps by 10: 0, then 10, then 20.
-            fragment.offset = fragment.offset + 10;
+            fragment.offset = fragment.offset + fragment.pageSize;
             DictionaryLoadTask dlt = new DictionaryLoadTask(fragment);
             dlt.execute(new String[]{DictionaryFragment.currentWord});
         }

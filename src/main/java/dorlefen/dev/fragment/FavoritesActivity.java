@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.free.dictionaryen_fr.R;
@@ -50,8 +49,7 @@ public class FavoritesActivity extends Fragment {
 		// The task runs in the background while getNextWords below runs on this thread, so which
 		// finishes first is not fixed.
 		new CategoryLoadTask(FavoritesActivity.this).execute("");
-		List words = new ArrayList();
-		words = database.getNextWords();
+		List words = database.getNextWords();
 		ListView listView = (ListView) rootView.findViewById(R.id.listView1);
 		adapter = new FavoriteDetailAdapter(activity, R.layout.row_favo, words);
 		listView.setAdapter(adapter);

@@ -17,7 +17,7 @@ class OxfordScrollListener implements AbsListView.OnScrollListener {
         // When the last row of a filled list is visible and no search is running, the next page of
         // 10 is fetched. The offset is advanced before the task starts.
         if (totalCount > 0 && firstVisible + visibleCount == totalCount && !this.activity.searching) {
-            this.activity.offset += 10;
+            this.activity.offset += this.activity.pageSize;
             new OxfordSearchTask(activity).execute(OxfordActivity.currentWord);
         }
     }

@@ -47,7 +47,7 @@ class OxfordSearchTask extends AsyncTask
         // Rows are appended, so a new query needs suggestions cleared first.
         activity.suggestions.addAll(result);
         // Fewer than a full page means there is nothing more to load
-        if (result.size() < 10) {
+        if (result.size() < activity.pageSize) {
             // A short page leaves searching true, which stops later page loads.
             activity.searching = true;
         } else {

@@ -1,6 +1,5 @@
 package dorlefen.dev.main;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Bundle;
@@ -43,25 +42,24 @@ public class MainActivity extends FragmentActivity {
     private Uri currentUri = SearchFragment.SEARCH_URI;
     private String currentFragmentTag = null;
     private com.startapp.android.publish.l adsHelper = null;
-    private Activity hostActivity;
     private TextView titleView;
 
     public void showFragment(Uri uri) {
-        FragmentManager ss = getSupportFragmentManager();
-        FragmentTransaction tt = ss.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Only when switching to a different URI is the fragment under the current tag handled.
         // Reshowing the same URI skips this.
         if (!currentUri.equals(uri)) {
-            Fragment frag = ss.findFragmentByTag(currentFragmentTag);
+            Fragment frag = fragmentManager.findFragmentByTag(currentFragmentTag);
             if (frag != null) {
-                tt.hide(frag);
+                transaction.hide(frag);
             }
         }
         Fragment frg;
         String tag;
         if (AboutFragment.settingsUri.equals(uri)) {
             tag = AboutFragment.tag;
-            frg = ss.findFragmentByTag(tag);
+            frg = fragmentManager.findFragmentByTag(tag);
             if (frg == null) {
                 frg = new AboutFragment();
             }
@@ -72,28 +70,28 @@ public class MainActivity extends FragmentActivity {
             titleView.setText(R.string.action_menu_favorites);
         } else if (DictionaryFragment.smsUri.equals(uri)) {
             tag = DictionaryFragment.tag;
-            frg = ss.findFragmentByTag(tag);
+            frg = fragmentManager.findFragmentByTag(tag);
             if (frg == null) {
                 frg = new DictionaryFragment();
             }
             titleView.setText(R.string.title_list);
         } else if (OxfordActivity.oxfordUri.equals(uri)) {
             tag = OxfordActivity.tag;
-            frg = ss.findFragmentByTag(tag);
+            frg = fragmentManager.findFragmentByTag(tag);
             if (frg == null) {
                 frg = new OxfordActivity();
             }
             titleView.setText(R.string.title_oxford);
         } else if (FavoritesActivity.favoritesUri.equals(uri)) {
             tag = FavoritesActivity.tag;
-            frg = ss.findFragmentByTag(tag);
+            frg = fragmentManager.findFragmentByTag(tag);
             if (frg == null) {
                 frg = new FavoritesActivity();
             }
             titleView.setText(R.string.title_next_words);
         } else if (SandboxFragment.SETTINGS_URI.equals(uri)) {
             tag = SandboxFragment.TAG;
-            frg = ss.findFragmentByTag(tag);
+            frg = fragmentManager.findFragmentByTag(tag);
             if (frg == null) {
                 frg = new SandboxFragment();
             }
@@ -101,7 +99,7 @@ public class MainActivity extends FragmentActivity {
             titleView.setText(R.string.title_sandbox);
         } else if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
             tag = WebViewFragment.TAG;
-            frg = ss.findFragmentByTag(tag);
+            frg = fragmentManager.findFragmentByTag(tag);
             if (frg == null) {
                 frg = new WebViewFragment();
                 Bundle args = new Bundle();
@@ -115,18 +113,18 @@ public class MainActivity extends FragmentActivity {
             return;
         } else {
             tag = SearchFragment.TAG;
-            frg = ss.findFragmentByTag(tag);
+            frg = fragmentManager.findFragmentByTag(tag);
             if (frg == null) {
                 frg = new SearchFragment();
             }
             titleView.setText(R.string.action_menu_dictionary);
         }
         if (frg.isAdded()) {
-            tt.show(frg);
+            transaction.show(frg);
         } else {
-            tt.replace(R.id.content, frg, tag);
+            transaction.replace(R.id.content, frg, tag);
         }
-        tt.commit();
+        transaction.commit();
         // The tracked state changes only after a known URI has been handled.
         currentUri = uri;
         currentFragmentTag = tag;
@@ -164,8 +162,7 @@ public class MainActivity extends FragmentActivity {
         // Must come before setContentView, or the platform throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main_activity);
-        hostActivity = this;
-        r.a(hostActivity, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", false);
+        r.a(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", false);
         com.startapp.android.publish.l.a(this, savedInstanceState, new SplashSettings()
                 .setTheme(SplashTheme.SKY)
                 .setLogo(R.drawable.ic_icon)
