@@ -469,16 +469,16 @@ public class WordDatabase extends SQLiteOpenHelper
   }
   
   /**
-   * n 0 searches phrase and any other value searches phrase2, with at most 100 rows. The caller
-   * owns the returned cursor and must close it. When n is 0 and the query throws, null is
-   * returned.
+   * languageType 0 searches phrase and any other value searches phrase2, with at most 100 rows.
+   * The caller owns the returned cursor and must close it. When languageType is 0 and the query
+   * throws, null is returned.
    */
-  public Cursor queryPhraseByPrefix(String term, int n){
+  public Cursor queryPhraseByPrefix(String term, int languageType){
   	Cursor cursor = null;
 	SQLiteDatabase db;
 	db = this.getWritableDatabase();
 	
-  	  if(n==0){
+  	  if(languageType==0){
 		  String selectionArgs = "l_from like "+
 			  DatabaseUtils.sqlEscapeString(term +"%")
 			  +" limit 100";
