@@ -193,10 +193,10 @@ public class SearchFragment extends Fragment implements TextToSpeech.OnInitListe
 	 * Only the first match is shown. getExpanded() == 1 marks a favorite. If nothing is found or
 	 * the query fails, a toast is shown and the previous display stays.
 	 */
-	public void search(String category,int type){
+	public void search(String word,int type){
 		List<WordItem> wordList = new ArrayList<WordItem>();
 		try{
-			wordList = dictionary.findByFrom(category, type);
+			wordList = dictionary.findByFrom(word, type);
         }catch (Exception e){
             Log.i("category", String.valueOf(e.getMessage()));
         }
@@ -224,7 +224,7 @@ public class SearchFragment extends Fragment implements TextToSpeech.OnInitListe
 				e.getMessage();
 			}
 		}else{
-			Toast.makeText(activity, "'" + category + " 'not found in the dictionary .", Toast.LENGTH_LONG).show();
+			Toast.makeText(activity, "'" + word + " 'not found in the dictionary .", Toast.LENGTH_LONG).show();
 		}
 	}
 	/**
