@@ -169,14 +169,13 @@ public final class CacheSettings extends
   }
   
   public void writeTo(CodedOutputStream output) throws IOException {
-    getSerializedSize();
-    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+    if (hasVisibility()) {
       output.writeEnum(1, visibility_.getNumber());
     }
-    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+    if (hasMaxAge()) {
       output.writeInt32(2, maxAge_);
     }
-    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+    if (hasMaxStale()) {
       output.writeInt32(3, maxStale_);
     }
     output.writeRawBytes(unknownFields);
@@ -188,13 +187,13 @@ public final class CacheSettings extends
     if (size != -1) return size;
   
     size = 0;
-    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+    if (hasVisibility()) {
       size += CodedOutputStream.computeEnumSize(1, visibility_.getNumber());
     }
-    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+    if (hasMaxAge()) {
       size += CodedOutputStream.computeInt32Size(2, maxAge_);
     }
-    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+    if (hasMaxStale()) {
       size += CodedOutputStream.computeInt32Size(3, maxStale_);
     }
     size += unknownFields.size();

@@ -144,11 +144,10 @@ public final class Limits extends
   }
   
   public void writeTo(CodedOutputStream output) throws IOException {
-    getSerializedSize();
-    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+    if (hasMinimum()) {
       output.writeInt32(1, minimum_);
     }
-    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+    if (hasMaximum()) {
       output.writeInt32(2, maximum_);
     }
     output.writeRawBytes(unknownFields);
@@ -160,10 +159,10 @@ public final class Limits extends
     if (size != -1) return size;
   
     size = 0;
-    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+    if (hasMinimum()) {
       size += CodedOutputStream.computeInt32Size(1, minimum_);
     }
-    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+    if (hasMaximum()) {
       size += CodedOutputStream.computeInt32Size(2, maximum_);
     }
     size += unknownFields.size();

@@ -211,20 +211,19 @@ public final class ResponseOptions extends
   }
   
   public void writeTo(CodedOutputStream output) throws IOException {
-    getSerializedSize();
-    if (((bitField0_ & 0x00000008) == 0x00000008)) {
+    if (hasStrict()) {
       output.writeBool(1, strict_);
     }
-    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+    if (hasPriority()) {
       output.writeInt32(2, priority_);
     }
     for (int i = 0; i < values_.size(); i++) {
       output.writeInt32(3, values_.get(i));
     }
-    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+    if (hasWeight()) {
       output.writeInt32(4, weight_);
     }
-    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+    if (hasEnabled()) {
       output.writeBool(6, enabled_);
     }
     output.writeRawBytes(unknownFields);
@@ -236,19 +235,19 @@ public final class ResponseOptions extends
     if (size != -1) return size;
   
     size = 0;
-    if (((bitField0_ & 0x00000008) == 0x00000008)) {
+    if (hasStrict()) {
       size += CodedOutputStream.computeBoolSize(1, strict_);
     }
-    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+    if (hasPriority()) {
       size += CodedOutputStream.computeInt32Size(2, priority_);
     }
     for (int i = 0; i < values_.size(); i++) {
       size += CodedOutputStream.computeInt32Size(3, values_.get(i));
     }
-    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+    if (hasWeight()) {
       size += CodedOutputStream.computeInt32Size(4, weight_);
     }
-    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+    if (hasEnabled()) {
       size += CodedOutputStream.computeBoolSize(6, enabled_);
     }
     size += unknownFields.size();
